@@ -1,0 +1,34 @@
+package io.github.elnotra.silentanr.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.CoroutineScopes;
+import unnamed.ServicesViewModel;
+import unnamed.NotificationActionTask;
+import unnamed.Compat;
+import unnamed.NotificationHelper;
+import unnamed.ViewOwners;
+import unnamed.IoDispatcher;
+
+/**
+ * Handles actions from ANR notifications.
+ */
+public final class NotificationActionReceiver extends BroadcastReceiver {
+    public static final ServicesViewModel scope = 
+            CoroutineScopes.scopeOf(Compat.combine(ViewOwners.newJob(), IoDispatcher.instance));
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        long recordId = intent.getLongExtra("record_id", -1);
+        String pkg = intent.getStringExtra("pkg");
+        if (pkg == null) return;
+
+        int notificationId = intent.getIntExtra("notification_id", 0);
+        new NotificationHelper(context).manager.cancel(null, notificationId);
+
+        PendingResult pendingResult = goAsync();
+        Compat.launch(scope, null, 0, new NotificationActionTask(context, intent, pkg, recordId, pendingResult, null), 3);
+    }
+}

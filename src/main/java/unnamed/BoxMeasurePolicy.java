@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BoxMeasurePolicy implements MeasurePolicy {
+    public final Alignment alignment;
+    public final boolean propagateMinConstraints;
+
+    public BoxMeasurePolicy(Alignment alignment, boolean z) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = z;
+    }
+
+    @Override
+    public final SnapshotSource measure(MeasureScope measure, List list, long j) {
+        boolean isEmpty = list.isEmpty();
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        if (isEmpty) {
+            // With no children the box takes the maximum width and height and places nothing.
+            return measure.layout(Constraints.getMaxWidth(j), Constraints.getMaxHeight(j), emptyMap, PlaceActions.NONE);
+        }
+        // Unless propagateMinConstraints is set, children are measured with a copy made by
+        // Constraints.copy instead of the incoming constraints.
+        long childConstraints = this.propagateMinConstraints ? j : Constraints.copy(j, 0, 0, 0, 0, 10);
+        if (list.size() == 1) {
+            Measurable measurable = (Measurable) list.get(0);
+            boolean hasChildData = measurable.getParentData() instanceof ChildData;
+            Placeable placeable = measurable.measure(childConstraints);
+            // Each side is the larger of the maximum constraint and the child's measured size.
+            int max = Math.max(Constraints.getMaxWidth(j), placeable._width);
+            int max2 = Math.max(Constraints.getMaxHeight(j), placeable.height);
+            SingleChildLayout singleChildLayout = new SingleChildLayout(placeable, measurable, measure, max, max2, this);
+            return measure.layout(max, max2, emptyMap, singleChildLayout);
+        }
+        Placeable[] placeableArr = new Placeable[list.size()];
+        // Width and height are held in IntRefs that the loop grows to the largest child. The same
+        // refs are passed to MultiChildLayout, so placement uses the final size.
+        IntRef intRef = new IntRef();
+        intRef.value = Constraints.getMaxWidth(j);
+        IntRef intRef2 = new IntRef();
+        intRef2.value = Constraints.getMaxHeight(j);
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            Measurable measurable2 = (Measurable) list.get(i);
+            boolean hasChildData2 = measurable2.getParentData() instanceof ChildData;
+            Placeable placeable2 = measurable2.measure(childConstraints);
+            placeableArr[i] = placeable2;
+            intRef.value = Math.max(intRef.value, placeable2._width);
+            intRef2.value = Math.max(intRef2.value, placeable2.height);
+        }
+        int i2 = intRef.value;
+        int i3 = intRef2.value;
+        return measure.layout(i2, i3, emptyMap, new MultiChildLayout(placeableArr, list, measure, intRef, intRef2, this, 0));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BoxMeasurePolicy)) {
+            return false;
+        }
+        BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) obj;
+        return this.alignment.equals(boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.propagateMinConstraints) + (this.alignment.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "BoxMeasurePolicy(alignment=" + this.alignment + ", propagateMinConstraints=" + this.propagateMinConstraints + ')';
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public final class BringIntoViewResponder implements ScrollResponder {
+
+	public final DragHandler owner;
+
+	public BringIntoViewResponder(DragHandler owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object bringIntoView(CoordinateScope localRect, DialogState radius, ScrollContinuation scrollOffset) {
+		final View view = ViewHelpers.asView(owner);
+		final long toOffset = localRect.toOffset(0L);
+		// Move the requested rectangle by the layout's offset.
+		final FloatRect applied = (FloatRect) radius.apply();
+		final FloatRect translated = applied != null ? applied.translate(toOffset) : null;
+
+		if (translated != null)
+			view.requestRectangleOnScreen(new Rect((int) translated.left, (int) translated.top, (int) translated.right, (int) translated.bottom), false);
+
+		return Unit.INSTANCE;
+	}
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Bound reference to HostView.handleSession. The receiver must be a HostView and the arguments
+ * must be a SessionRequest and SessionResult, or the casts throw.
+ */
+public final class DelegatingLambda extends BoundReference implements SuspendFunction {
+   @Override
+   public final Object invoke(Object request, Object result) {
+      SessionRequest sessionRequest = (SessionRequest) request;
+      SessionResult sessionResult = (SessionResult) result;
+      return HostView.handleSession((HostView) this.receiver, sessionRequest, sessionResult);
+   }
+
+   public DelegatingLambda(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+      super(arity, flags, owner, receiver, name, signature);
+   }
+}

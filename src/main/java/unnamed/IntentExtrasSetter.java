@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Intent;
+
+public final class IntentExtrasSetter implements ArgumentCallback {
+    public final String packageName;
+    public final int userId;
+    public final int mode;
+
+    public IntentExtrasSetter(int userId, int mode, String packageName) {
+        this.mode = mode;
+        this.packageName = packageName;
+        this.userId = userId;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Both branches put the same two extras, so mode does not change the result. The argument
+        // must be an Intent or the cast throws.
+        switch (mode) {
+            case 0:
+                Intent intent = (Intent) arg;
+                intent.putExtra("pkg", packageName);
+                intent.putExtra("user_id", userId);
+                return UnitResult.INSTANCE;
+            default:
+                Intent intent2 = (Intent) arg;
+                intent2.putExtra("pkg", packageName);
+                intent2.putExtra("user_id", userId);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class LaunchAction2 implements DialogState {
+    public final int kind;
+    public final Callback scope;
+    public final ActionCallback block;
+
+    public LaunchAction2(Callback coroutineScope, ActionCallback continuationLambda, int kind) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.block = continuationLambda;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                CommonHelpers.launch(SearchField.scopeOf(this.scope), null, 0, new ScopedTask(null, this.block, this.scope), 3);
+                return XM.INSTANCE;
+            default:
+                CommonHelpers.launch(SearchField.scopeOf(this.scope), null, 0, new DeferredTask(null, this.block, this.scope), 3);
+                return XM.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Mode 0 renders the retention options inside a section. Any other mode draws the Log header and
+ * passes a remembered mode-0 copy as the section content.
+ */
+public final class RetentionSettings implements ComposableFunction {
+   public final int mode;
+   public final SettingsViewModel viewModel;
+   public final ServicesViewModel callbacks;
+   public final SettingsStore dataStore;
+   public final ExportHandler exporter;
+   public final ObservableState retainEntries;
+   public final ObservableState deleteState;
+
+   public RetentionSettings(SettingsViewModel viewModel, ServicesViewModel callbacks, SettingsStore dataStore, ExportHandler exporter, ObservableState retainEntries, ObservableState deleteState, int mode) {
+      this.mode = mode;
+      this.viewModel = viewModel;
+      this.callbacks = callbacks;
+      this.dataStore = dataStore;
+      this.exporter = exporter;
+      this.retainEntries = retainEntries;
+      this.deleteState = deleteState;
+   }
+
+   @Override
+   public final Object invoke(final Object arg, final Object composerArg, final Object changedArg) {
+      switch (this.mode) {
+         case 0: {
+            ItemScope scope = (ItemScope) arg;
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               // 0 is offered next to the day counts, and its text comes from the labeler.
+               List dayOptions = Lists.listOf(new Integer[]{7, 14, 30, 90, 0});
+               ReadableState retainEntries = this.retainEntries;
+               // The selected values are read from state on every composition, so the pickers
+               // follow the stored settings.
+               int keepDays = ((LogSettings) retainEntries.getValue()).keepDays;
+               // Each remembered value sits in its own keyed group, so slots stay aligned between
+               // compositions.
+               composer.startGroup(-977281414);
+               Object remembered = composer.rememberedValue();
+               Marker empty = ComposerDefaults.EMPTY;
+               // Labelers capture nothing, so they are built once and never rebuilt.
+               if (remembered == empty) {
+                  remembered = new OptionLabeler(2);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               ActionCallback dayLabeler = (ActionCallback) remembered;
+               composer.end(false);
+               composer.startGroup(-977279349);
+               SettingsViewModel viewModel = this.viewModel;
+               boolean viewModelChanged = composer.changed(viewModel);
+               ServicesViewModel callbacks = this.callbacks;
+               boolean callbacksChanged = viewModelChanged | composer.changed(callbacks);
+               SettingsStore dataStore = this.dataStore;
+               boolean anyChanged = callbacksChanged | composer.changed(dataStore);
+               Object dayUpdater = composer.rememberedValue();
+               // The updater captures the view model, callbacks and store, and is replaced when
+               // any of them changes so it never holds an old one.
+               if (anyChanged || dayUpdater == empty) {
+                  dayUpdater = new SettingUpdater(viewModel, callbacks, dataStore, 0);
+                  composer.updateRememberedValue(dayUpdater);
+               }
+
+               ActionCallback onDaysChanged = (ActionCallback) dayUpdater;
+               composer.end(false);
+               Pickers.optionPicker("Keep entries for", dayOptions, keepDays, dayLabeler, onDaysChanged, composer, 3126);
+               SearchField.divider(0.0F, composer, 0, 1);
+               List countOptions = Lists.listOf(new Integer[]{1000, 5000, 20000, 0});
+               int maxEntries = ((LogSettings) retainEntries.getValue()).maxEntries;
+               composer.startGroup(-977267871);
+               Object countLabel = composer.rememberedValue();
+               if (countLabel == empty) {
+                  countLabel = new OptionLabeler(3);
+                  composer.updateRememberedValue(countLabel);
+               }
+
+               ActionCallback countLabeler = (ActionCallback) countLabel;
+               composer.end(false);
+               composer.startGroup(-977265592);
+               // The non-short-circuit | evaluates every changed call, so all three inputs are
+               // compared on each pass.
+               boolean countChanged = composer.changed(viewModel) | composer.changed(callbacks) | composer.changed(dataStore);
+               Object countUpdater = composer.rememberedValue();
+               if (countChanged || countUpdater == empty) {
+                  countUpdater = new SettingUpdater(viewModel, callbacks, dataStore, 1);
+                  composer.updateRememberedValue(countUpdater);
+               }
+
+               ActionCallback onCountChanged = (ActionCallback) countUpdater;
+               composer.end(false);
+               Pickers.optionPicker("Keep at most", countOptions, maxEntries, countLabeler, onCountChanged, composer, 3126);
+               SearchField.divider(0.0F, composer, 0, 1);
+               composer.startGroup(-977256431);
+               ExportHandler exporter = this.exporter;
+               boolean exporterChanged = composer.changed(exporter);
+               Object exportAction = composer.rememberedValue();
+               // The export action is rebuilt only when the exporter changes.
+               if (exporterChanged || exportAction == empty) {
+                  exportAction = new ExportAction(3, exporter);
+                  composer.updateRememberedValue(exportAction);
+               }
+
+               Thunk onExport = (Thunk) exportAction;
+               composer.end(false);
+               SearchField.actionRow("Export as CSV", null, null, null, null, onExport, true, null, composer, 1572870, 158);
+               SearchField.divider(0.0F, composer, 0, 1);
+               composer.startGroup(-977249881);
+               Object deleteAction = composer.rememberedValue();
+               // Created only when nothing is remembered yet. Unlike the updaters, it is keyed on
+               // no inputs.
+               if (deleteAction == empty) {
+                  deleteAction = new StateToggle(this.deleteState, 24);
+                  composer.updateRememberedValue(deleteAction);
+               }
+
+               Thunk onDelete = (Thunk) deleteAction;
+               composer.end(false);
+               SearchField.actionRow("Delete all entries", null, null, null, null, onDelete, false, null, composer, 196614, 222);
+            }
+            return Unit.INSTANCE;
+         }
+         default: {
+            ScreenScope scope = (ScreenScope) arg;
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.isSkipping()) {
+               composer.skipToGroupEnd();
+            } else {
+               SearchField.header("Log", null, null, composer, 6, 6);
+               ServicesViewModel callbacks = this.callbacks;
+               ObservableState retainEntries = this.retainEntries;
+               ObservableState deleteState = this.deleteState;
+               // The section content is remembered under a fixed key and rebuilt as mode 0 with
+               // the same captured values.
+               SearchField.section(null, 0, 0L, ComposableBlocks.remember(725042013, new RetentionSettings(this.viewModel, callbacks, this.dataStore, this.exporter, retainEntries, deleteState, 0), composer), composer, 3120, 5);
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

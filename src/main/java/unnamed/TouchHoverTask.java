@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+public final class TouchHoverTask extends Lambda implements DialogState {
+    public final int index;
+    public final HoverView owner;
+
+    public TouchHoverTask(HoverView hoverView, int i) {
+        super(0);
+        this.index = i;
+        this.owner = hoverView;
+    }
+
+    @Override
+    public final Object invokeTouch() {
+        // Index 0 reacts only to hover move (7) and hover enter (9). It records the uptime and
+        // posts the hover runnable. Other indexes delegate to hoverTick.
+        switch (this.index) {
+            case 0:
+                HoverView hoverView = this.owner;
+                MotionEvent motionEvent = hoverView.lastEvent;
+                if (motionEvent != null) {
+                    int actionMasked = motionEvent.getActionMasked();
+                    if (actionMasked == 7 || actionMasked == 9) {
+                        hoverView.lastHoverTime = SystemClock.uptimeMillis();
+                        hoverView.post(hoverView.hoverRunnable);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                return HoverView.hoverTick(this.owner);
+        }
+    }
+}
