@@ -29,7 +29,7 @@ public final class ActionBuilder extends ArityLambda implements ActionCallback {
 
     @Override
     public final Object invoke(Object drawScope) {
-        XM unit = XM.INSTANCE;
+        Object unit = XM.INSTANCE;
         int i = 0;
         switch (this.kind) {
             case 0:

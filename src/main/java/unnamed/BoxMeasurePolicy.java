@@ -16,8 +16,8 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         boolean isEmpty = list.isEmpty();
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         if (isEmpty) {
-            // With no children the box takes the maximum width and height and places nothing.
-            return measure.layout(Constraints.getMaxWidth(j), Constraints.getMaxHeight(j), emptyMap, PlaceActions.NONE);
+            // With no children the box takes the minimum width and height and places nothing.
+            return measure.layout(Constraints.getMinWidth(j), Constraints.getMinHeight(j), emptyMap, PlaceActions.NONE);
         }
         // Unless propagateMinConstraints is set, children are measured with a copy made by
         // Constraints.copy instead of the incoming constraints.
@@ -26,9 +26,9 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             Measurable measurable = (Measurable) list.get(0);
             boolean hasChildData = measurable.getParentData() instanceof ChildData;
             Placeable placeable = measurable.measure(childConstraints);
-            // Each side is the larger of the maximum constraint and the child's measured size.
-            int max = Math.max(Constraints.getMaxWidth(j), placeable._width);
-            int max2 = Math.max(Constraints.getMaxHeight(j), placeable.height);
+            // Each side is the larger of the minimum constraint and the child's measured size.
+            int max = Math.max(Constraints.getMinWidth(j), placeable._width);
+            int max2 = Math.max(Constraints.getMinHeight(j), placeable.height);
             SingleChildLayout singleChildLayout = new SingleChildLayout(placeable, measurable, measure, max, max2, this);
             return measure.layout(max, max2, emptyMap, singleChildLayout);
         }
@@ -36,9 +36,9 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
         // Width and height are held in IntRefs that the loop grows to the largest child. The same
         // refs are passed to MultiChildLayout, so placement uses the final size.
         IntRef intRef = new IntRef();
-        intRef.value = Constraints.getMaxWidth(j);
+        intRef.value = Constraints.getMinWidth(j);
         IntRef intRef2 = new IntRef();
-        intRef2.value = Constraints.getMaxHeight(j);
+        intRef2.value = Constraints.getMinHeight(j);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             Measurable measurable2 = (Measurable) list.get(i);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Replays a box call with the captured modifier and locals. Mode 0 goes to ObjectUtils.boxContent
  * and any other mode to LayoutUtils.box.

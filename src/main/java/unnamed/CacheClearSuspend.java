@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheClearSuspend extends CoroutineImpl implements SuspendBlock {
+public final class CacheClearSuspend extends CoroutineImpl implements SuspendFunction {
     public final long delayMs;
     public Object scope;
 

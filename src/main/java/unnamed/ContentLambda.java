@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 opens a group, runs the optional content, closes the group and then runs locals. Any
  * other mode remembers a mode-0 copy and renders it in a ContentFrame.

@@ -84,6 +84,6 @@ public final class DragTarget extends BaseDragNode implements DropReceiver, Drag
 
     @Override
     public final Object getType() {
-        return StateVariant.NONE;
+        return DragTarget.class;
     }
 }

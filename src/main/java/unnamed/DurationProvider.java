@@ -30,4 +30,8 @@ public final class DurationProvider implements DurationSource {
                 return ((ValueHolder) source).rawValue;
         }
     }
+
+    public final long currentValue() {
+        return getDuration();
+    }
 }

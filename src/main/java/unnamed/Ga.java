@@ -57,7 +57,7 @@ public final class Ga implements zj {
 
 	@Override
 	public final Object d(Object scope, Object composerArg, Object changedArg) {
-		XM unit = XM.a;
+		Object unit = XM.a;
 		Object onAction = this.onAction;
 		Object onLabel = this.onLabel;
 		gO empty = xb.a;

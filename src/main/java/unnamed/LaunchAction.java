@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Launches a task for the item's id in the owner's scope. Mode 0 uses PrimaryLaunchTask and any
  * other mode SecondaryLaunchTask; both receive the index and callback.

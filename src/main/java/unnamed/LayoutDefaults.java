@@ -6,6 +6,8 @@ package unnamed;
  * unknown.
  */
 public abstract class LayoutDefaults {
+    /** Layout params for an activity's content view (wrap both ways, as setContent uses). */
+    public static final android.view.ViewGroup.LayoutParams defaultParams = new android.view.ViewGroup.LayoutParams(-2, -2);
     public static final float MinWidth;
     public static final float MaxWidth;
     public static final float SpacingSmall;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of ToggleItems.item and replays that call with whatever composer it is
  * invoked with.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Listener {
+public interface Listener extends kotlin.coroutines.Continuation<Object> {
     /**
      * Receives one event per call, typed only as Object.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.PathMeasure;
 
 import java.util.LinkedHashMap;

@@ -17,6 +17,20 @@ abstract class ProcessAnrUi {
     abstract fun onPrimaryChanged(primary: Boolean)
 
     abstract fun onSecondaryChanged(secondary: Boolean)
+
+    // Java calls this file's functions as ProcessAnrUi.X; these hand on to them.
+    companion object {
+        @JvmStatic
+        fun packFloats(first: Float, second: Float): Long = unnamed.packFloats(first, second)
+
+        @JvmStatic
+        fun SectionHeader(title: String, subtitle: String, composer: Composer, changedFlags: Int) =
+            unnamed.SectionHeader(title, subtitle, composer as UiComposer, changedFlags)
+
+        @JvmStatic
+        fun LoadingIndicatorSection(gauge: MemoryGauge, composer: Composer, changedFlags: Int) =
+            unnamed.LoadingIndicatorSection(gauge, composer as UiComposer, changedFlags)
+    }
 }
 
 @JvmField
@@ -45,7 +59,7 @@ fun findFocusedNode(layoutNode: LayoutTreeNode): SemanticsNodeModifier? {
                             found = candidate
                             break@search
                         }
-                    } else if ((candidate.kindSet and 8) != 0 && candidate is DelegatingNode) {
+                    } else if ((candidate.kindSet and 8) != 0 && candidate is DelegatingModifierNode) {
                         var delegate = candidate.delegate
                         var count = 0
                         while (delegate != null) {
@@ -148,7 +162,7 @@ fun readForeignKeys(cursor: Cursor): List<*> {
             }
         }
     } else {
-        val list = CollectionHelpers.toMutableList(result)
+        val list = CollectionHelpers.toMutableList(keys)
         if (list.size > 1) Collections.sort(list)
         list
     }
@@ -310,7 +324,7 @@ fun forceDisplayListRedraw(view: View) {
         if (!ViewReflection.initialized) {
             ViewReflection.initialized = true
             val getDeclaredMethod = Class::class.java.getDeclaredMethod(
-                "getDeclaredMethod", String::class.java, Array<Class<*>>::class.java
+                "getDeclaredMethod", String::class.java, arrayOf<Class<*>>()::class.java
             )
             ViewReflection.updateDisplayListMethod = getDeclaredMethod.invoke(
                 View::class.java, "updateDisplayListIfDirty", arrayOf<Class<*>>()
@@ -1261,7 +1275,7 @@ fun createSemanticsNode(layoutNode: LayoutTreeNode, mergingEnabled: Boolean): Se
                         found = candidate
                         break@search
                     }
-                    if ((candidate.kindSet and 8) != 0 && candidate is DelegatingNode) {
+                    if ((candidate.kindSet and 8) != 0 && candidate is DelegatingModifierNode) {
                         var delegate = candidate.delegate
                         var count = 0
                         while (delegate != null) {

@@ -10,10 +10,10 @@ import java.util.Locale;
  * card around kind 1, 3 outcome legend, and any other value the outcome card around kind 3.
  */
 public final class ProcessStatsContent implements ComposableFunction {
-    public final AnrStats stats;
+    public final UsageStats stats;
     public final int kind;
 
-    public ProcessStatsContent(AnrStats stats, int kind) {
+    public ProcessStatsContent(UsageStats stats, int kind) {
         this.kind = kind;
         this.stats = stats;
     }
@@ -30,7 +30,7 @@ public final class ProcessStatsContent implements ComposableFunction {
                     composer.skipToGroupEnd();
                 } else {
                     SummaryItem[] items = new SummaryItem[3];
-                    AnrStats usageStats = this.stats;
+                    UsageStats usageStats = this.stats;
                     items[0] = new SummaryItem("ANRs", String.valueOf(usageStats.total), null);
                     items[1] = new SummaryItem("Apps", String.valueOf(usageStats.distinctApps), null);
                     // Locale.US keeps a dot as the decimal separator on every device. For example,
@@ -47,7 +47,7 @@ public final class ProcessStatsContent implements ComposableFunction {
                 if ((((Number) changed).intValue() & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AnrStats usageStats = this.stats;
+                    UsageStats usageStats = this.stats;
                     // Long series are drawn with wider columns
                     int columns = usageStats.daily.size() > 10 ? 5 : 1;
                     // Ten days or fewer use 1; eleven or more use 5.

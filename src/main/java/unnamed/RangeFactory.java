@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.LongRange;
+
 public final class RangeFactory {
 
 	public static final KeyDescriptor startKey = new KeyDescriptor(28);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -59,7 +61,7 @@ public final class ScreenContent implements Function3 {
                     LocalMap localMap = composer.currentLocals();
                     ModifierChain modifier = ComposeSupport.materializeModifier(composer, emptyModifier);
                     UiNode.COMPANION.getClass();
-                    LocalDefaults nodeFactory = NodeOps.factory;
+                    NodeFactory nodeFactory = NodeOps.factory;
                     // The node is created while inserting and reused otherwise. Each
                     // startReusableNode must be matched by an end(true); here that is the one at
                     // the end of this branch.
@@ -91,7 +93,7 @@ public final class ScreenContent implements Function3 {
                         LocalMap rowLocals = composer.currentLocals();
                         ModifierChain rowModifier = ComposeSupport.materializeModifier(composer, padded);
                         UiNode.COMPANION.getClass();
-                        LocalDefaults rowFactory = NodeOps.factory;
+                        NodeFactory rowFactory = NodeOps.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
@@ -250,7 +252,7 @@ public final class ScreenContent implements Function3 {
                     LocalMap localMap = composer.currentLocals();
                     ModifierChain modifier = ComposeSupport.materializeModifier(composer, fillWidth);
                     UiNode.COMPANION.getClass();
-                    LocalDefaults nodeFactory = NodeOps.factory;
+                    NodeFactory nodeFactory = NodeOps.factory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

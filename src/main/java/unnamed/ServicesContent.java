@@ -54,7 +54,7 @@ public final class ServicesContent implements TriFunction {
         int keyHash = composer.compoundKeyHash;
         LocalMap localMap = composer.currentLocalMap();
         UiModifier columnModifier = Modifiers.materialize(composer, paddedModifier);
-        LocalDefaults localDefaults = NodeOps.constructor;
+        NodeFactory localDefaults = NodeOps.constructor;
         // Every node follows the same order: start, create or reuse, then set measure policy,
         // locals, key hash and modifier. Each startNode must be matched by an end(true) so the
         // slot table stays aligned.
@@ -140,7 +140,7 @@ public final class ServicesContent implements TriFunction {
         composer.end(false);
         composer.end(true);
         UiBuilders.spacer(composer, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, largeSpacing));
-        ContentLambda cardContent = Lambdas.rememberLambda(-351133632, new ComposableContent(appInfo, entry), composer);
+        ComposableBlock cardContent = Lambdas.rememberLambda(-351133632, new ScreenContent(appInfo, entry), composer);
         SearchField.card(null, mediumSpacing, appInfo.cardColor, cardContent, composer, 3120, 1);
         UiBuilders.spacer(composer, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, mediumSpacing));
         RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(smallSpacing), Alignments.top, composer, 6);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a toggle row. With a specified packed size it is wrapped in a padded row node; otherwise
  * it is drawn straight on the modifier.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -76,6 +82,11 @@ public final class StateVariant implements SpecProvider, Cancellable, Equality, 
         this.kind = i;
     }
 
+    /** mutableStateOf(value, policy). */
+    public static MutableValue create(Object value, Object policy) {
+        return new MutableValue(value, policy);
+    }
+
     /**
      * Builds usage statistics for the given range. Entries older than range.days are left out of
      * the totals, the grouping and the average. The per-day buckets are filled from every entry,
@@ -109,11 +120,11 @@ public final class StateVariant implements SpecProvider, Cancellable, Equality, 
         if (arrayList2.isEmpty()) {
             i = 0;
         } else {
-            // Counts kept entries whose reason is not "DIALOG". The sign check throws instead of
+            // Counts kept entries whose action is not "DIALOG" (dialogs blocked). The sign check throws instead of
             // letting the count wrap past Integer.MAX_VALUE.
             int i3 = 0;
             for (UsageEntry usageEntry : (ArrayList<UsageEntry>) arrayList2) {
-                if (!ObjectUtils.equals(usageEntry.record.reason, "DIALOG")) {
+                if (!ObjectUtils.equals(usageEntry.record.action, "DIALOG")) {
                     i3++;
                     if (i3 < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
@@ -153,7 +164,7 @@ public final class StateVariant implements SpecProvider, Cancellable, Equality, 
         while (true) {
             IntProgressionIterator intProgressionIterator = (IntProgressionIterator) it2;
             String str;
-            if (!intProgressionIterator.hasNext) {
+            if (!intProgressionIterator.hasNext()) {
                 break;
             }
             int nextInt = intProgressionIterator.nextInt();

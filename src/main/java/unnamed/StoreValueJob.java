@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StoreValueJob extends CoroutineImpl implements SuspendFunction {
 
    public final long value;

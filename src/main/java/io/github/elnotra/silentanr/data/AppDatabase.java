@@ -1,5 +1,6 @@
 package io.github.elnotra.silentanr.data;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 import android.os.Looper;
@@ -70,6 +71,31 @@ public abstract class AppDatabase {
     }
 
     public abstract AnrDao dao();
+
+    public final AnrDao getAnrDao() {
+        return dao();
+    }
+
+    /** The one database of the app, "anr.db", built on first use. */
+    public static AppDatabase getInstance(Context context) {
+        AppDatabase db = instance;
+        if (db != null) {
+            return db;
+        }
+        synchronized (sentinelLock) {
+            if (instance == null) {
+                AppDatabase impl = new AppDatabase_Impl();
+                impl.init(new DbConfig(context.getApplicationContext()));
+                instance = impl;
+            }
+            return instance;
+        }
+    }
+
+    public void init(DbConfig config) {
+        internalOpenHelper = createOpenHelper(config);
+        queryExecutor = new QueryExecutor();
+    }
 
     public final void assertNotMainThread() {
         if (Looper.getMainLooper().getThread() == Thread.currentThread()) {

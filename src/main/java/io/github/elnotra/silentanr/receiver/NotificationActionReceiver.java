@@ -26,7 +26,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         if (pkg == null) return;
 
         int notificationId = intent.getIntExtra("notification_id", 0);
-        new NotificationHelper(context).manager.cancel(null, notificationId);
+        new unnamed.NotificationManagerWrapper(context).manager.cancel(null, notificationId);
 
         PendingResult pendingResult = goAsync();
         Compat.launch(scope, null, 0, new NotificationActionTask(context, intent, pkg, recordId, pendingResult, null), 3);

@@ -97,7 +97,7 @@ public final class MainActivity extends BaseComponentActivity {
         this.recordIdState.setValue(recordIdVal <= 0 ? null : recordIdVal);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (Compat.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 || !new NotificationHelper(this).manager.areNotificationsEnabled()) {
+            if (Compat.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 || !new unnamed.NotificationManagerWrapper(this).manager.areNotificationsEnabled()) {
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }

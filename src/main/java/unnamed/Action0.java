@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for () -> Unit.
+public interface Action0 extends Thunk {
+}

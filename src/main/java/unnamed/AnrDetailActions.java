@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The ANR detail's top-bar actions (kind 4): share and delete, once the record is loaded. */
+public final class AnrDetailActions implements ComposableFunction {
+    public final AnrRecord record;
+    public final MutableValue showDeleteDialog;
+    public final AppColors colors;
+    public final int kind;
+
+    public AnrDetailActions(AnrRecord record, MutableValue showDeleteDialog, AppColors colors, int kind) {
+        this.record = record;
+        this.showDeleteDialog = showDeleteDialog;
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (record != null) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            new ScreenContent(context, 4, record).invoke(scope, composer, 0);
+            ObjectUtils.textButton(() -> {
+                showDeleteDialog.setValue(true);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, null, null, null, (Function2<Object, Object, Object>) (c, f) -> {
+                WidgetKit.label((Composer) c, "Delete", colors.danger);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+/** Restart block of AnrDetailScreen: composes it again with the same arguments. */
+class AnrDetailRestart(
+    val holder: AnrRecordHolder,
+    val recordId: Long,
+    val onBack: Action0,
+    val changedFlags: Int,
+    val kind: Int
+) : SuspendFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        AnrDetailScreen(holder, recordId, onBack, composer as UiComposer, changedFlags or 1)
+        return Unit
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The app's colour palette under the names the screens read (compose-packed colour longs). Ga reads
+ * the same colours as e (primary), f (secondary), j (badge) and l (alert). AppColors extends it with
+ * the Kotlin screens' names; both are views of one palette.
+ */
+public class AppInfo {
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final long badgeColor;
+    public final long cardColor;
+    public final long alertColor;
+    public final long labelColor;
+    public final long valueColor;
+    /** Accent colours (FallbackDuration boxes); index 4 colours the swap bar. */
+    public final List<FallbackDuration> accents;
+    public final long e;
+    public final long f;
+    public final long j;
+    public final long l;
+
+    public AppInfo(long primaryColor, long secondaryColor, long badgeColor, long cardColor, long alertColor, long[] accents) {
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.badgeColor = badgeColor;
+        this.cardColor = cardColor;
+        this.alertColor = alertColor;
+        this.labelColor = secondaryColor;
+        this.valueColor = primaryColor;
+        FallbackDuration[] boxes = new FallbackDuration[accents.length];
+        for (int i = 0; i < accents.length; i++) {
+            boxes[i] = new FallbackDuration(accents[i]);
+        }
+        this.accents = Arrays.asList(boxes);
+        this.e = primaryColor;
+        this.f = secondaryColor;
+        this.j = badgeColor;
+        this.l = alertColor;
+    }
+
+    /** Packs an ARGB int the way compose's Color does (sRGB). */
+    public static long color(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** The ARGB int of a packed colour; unspecified (0 or 16) gives the fallback. */
+    public static int argb(long color, int fallback) {
+        return color == 0L || color == 16L ? fallback : (int) (color >>> 32);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for the (T) -> R callback ActionCallback (IntentExtrasSetter). */
+public interface ArgumentCallback extends ActionCallback {
+}

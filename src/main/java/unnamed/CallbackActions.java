@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A view-model action for a button. Kind 2: the System screen's "kill all background". */
+public final class CallbackActions implements DialogState {
+    public final int kind;
+    public final Callback viewModel;
+
+    public CallbackActions(int kind, Callback viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        ((ProcessViewModel) viewModel).killAllBackground();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Writes a picked value into a screen state (0, 5: search text; 1, 7: range; 4: filter; 6: sort).
+ */
+public final class CallbackFactory implements ActionCallback {
+    public final ObservableState state;
+    public final int kind;
+
+    public CallbackFactory(ObservableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

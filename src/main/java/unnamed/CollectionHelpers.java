@@ -1,0 +1,5 @@
+package unnamed;
+
+// Shares the Lists helpers.
+public class CollectionHelpers extends Lists {
+}

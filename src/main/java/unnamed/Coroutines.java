@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name for Compat's launch/checkPermission. */
+public class Coroutines extends Compat {
+}

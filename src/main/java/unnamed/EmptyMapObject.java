@@ -1,0 +1,6 @@
+package unnamed;
+
+// Another name for EmptyMap.INSTANCE.
+public final class EmptyMapObject {
+    public static final EmptyMap instance = EmptyMap.INSTANCE;
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.widget.RadioButton;
+
+/** Leading radio marker of a rule row (kind 0): checked when the row's key is the current rule. */
+public final class Fa implements yj {
+    public final String current;
+    public final String key;
+    public final AppInfo theme;
+    public final int kind;
+
+    public Fa(String current, String key, AppInfo theme, int kind) {
+        this.current = current;
+        this.key = key;
+        this.theme = theme;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        RadioButton radio = ((Composer) composer).emitView(RadioButton::new, null);
+        radio.setChecked(key.equals(current));
+        radio.setClickable(false);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Runs the action it is given (a () -> Unit) at once, or for a system app puts it into the confirm
+ * state so a dialog asks first. Kind 0 = the process sheet, 1 = a process row: same behaviour.
+ */
+public final class GuardedAction implements Action1 {
+    public final boolean isSystem;
+    public final MutableValue confirmState;
+    public final int kind;
+
+    public GuardedAction(boolean isSystem, MutableValue confirmState, int kind) {
+        this.isSystem = isSystem;
+        this.confirmState = confirmState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object action) {
+        if (isSystem) {
+            confirmState.setValue(action);
+        } else {
+            ((Thunk) action).invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

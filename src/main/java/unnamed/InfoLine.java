@@ -1,0 +1,14 @@
+package unnamed;
+
+/** One label/value line of the ANR info card; color null = the palette's primary colour. */
+public final class InfoLine {
+    public final String label;
+    public final String value;
+    public final FallbackDuration color;
+
+    public InfoLine(String label, String value, FallbackDuration color) {
+        this.label = label;
+        this.value = value;
+        this.color = color;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for kotlin.NoWhenBranchMatchedException.
+public class NoBranchException extends kotlin.NoWhenBranchMatchedException {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Activity-result callbacks: kind 0 hands the result to onResult; 3 = MainActivity's notification-permission answer. */
+public final class ResultCallback {
+    public final int kind;
+    public final ActionCallback onResult;
+
+    public ResultCallback(int kind) {
+        this.kind = kind;
+        this.onResult = null;
+    }
+
+    public ResultCallback(ActionCallback onResult) {
+        this.kind = 0;
+        this.onResult = onResult;
+    }
+
+    public void onActivityResult(Object result) {
+        if (kind == 0) {
+            onResult.invoke(result);
+            return;
+        }
+        // Notifications are posted only while allowed (NotificationHelper checks), so the answer is only logged.
+        Log.i("SilentAnr", "Notification permission granted: " + result);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The typography as ServicesContent reads it (title, body, header). */
+public class ScreenStyles extends TextStyles {
+    public final TextStyleSpec titleStyle;
+    public final TextStyleSpec bodyStyle;
+    public final TextStyleSpec headerStyle;
+
+    ScreenStyles(TextStyleSpec titleStyle, TextStyleSpec bodyStyle, TextStyleSpec headerStyle,
+                 TextStyleSpec g, TextStyleSpec i, TextStyleSpec l, TextStyleSpec o) {
+        super(bodyStyle, g, i, l, o);
+        this.titleStyle = titleStyle;
+        this.bodyStyle = bodyStyle;
+        this.headerStyle = headerStyle;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The app sheet's two buttons. Kind 0: force stop (LaunchAction mode 0), its message to onForceStop,
+ * and the sheet closes; kind 1: kill background (mode 1), its message to onStop.
+ */
+public final class ServiceAction implements DialogState {
+    public final ActionCallback onStop;
+    public final Callback viewModel;
+    public final AppEntry entry;
+    public final int index;
+    public final ActionCallback onForceStop;
+    public final DialogState onDismiss;
+    public final int kind;
+
+    public ServiceAction(ActionCallback onStop, Callback viewModel, AppEntry entry, int index, ActionCallback onForceStop, DialogState onDismiss, int kind) {
+        this.onStop = onStop;
+        this.viewModel = viewModel;
+        this.entry = entry;
+        this.index = index;
+        this.onForceStop = onForceStop;
+        this.onDismiss = onDismiss;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            new LaunchAction(viewModel, entry, index, onForceStop, 0).invoke();
+            onDismiss.invoke();
+        } else {
+            new LaunchAction(viewModel, entry, index, onStop, 1).invoke();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

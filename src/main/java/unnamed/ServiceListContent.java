@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/** The app sheet's service list: one Ga service card (kind 1) per running service. */
+public final class ServiceListContent implements ActionCallback {
+    public final ObservableState services;
+    public final AppInfo theme;
+    public final Callback viewModel;
+    public final AppEntry entry;
+    public final ActionCallback onMessage;
+    public final ServicesViewModel scope;
+    public final ObservableState loading;
+
+    public ServiceListContent(ObservableState services, AppInfo theme, Callback viewModel, AppEntry entry, ActionCallback onMessage, ServicesViewModel scope, ObservableState loading) {
+        this.services = services;
+        this.theme = theme;
+        this.viewModel = viewModel;
+        this.entry = entry;
+        this.onMessage = onMessage;
+        this.scope = scope;
+        this.loading = loading;
+    }
+
+    @Override
+    public Object invoke(Object listScope) {
+        ListScope list = (ListScope) listScope;
+        for (Object item : (List) services.getValue()) {
+            ServiceInfo service = (ServiceInfo) item;
+            String title = service.a.substring(service.a.lastIndexOf('.') + 1);
+            list.item(new Ga(viewModel, entry, service, onMessage, scope, theme, title, services, loading));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

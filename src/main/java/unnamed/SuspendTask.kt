@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * A task object for the launch helpers (Compat.launch and its other names): the
+ * suspend CoroutineScope.() -> Unit block as the Function2 they take; run() is its body.
+ */
+abstract class SuspendTask : SuspendFunction {
+    abstract suspend fun run()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+}
+
+/** Runs a suspend () -> Unit block given as an ActionCallback (it takes the continuation). */
+suspend fun runBlock(block: ActionCallback): Any? = suspendCoroutineUninterceptedOrReturn { block.invoke(it) }
+
+/** LaunchAction2 kind 0: runs the block in the owner's scope. */
+class ScopedTask(completion: Continuation<*>?, val block: ActionCallback, val owner: Callback) : SuspendTask() {
+    override suspend fun run() {
+        runBlock(block)
+    }
+}
+
+/** LaunchAction2 other kinds: runs the block off the main thread (IO dispatcher). */
+class DeferredTask(completion: Continuation<*>?, val block: ActionCallback, val owner: Callback) : SuspendTask() {
+    override suspend fun run() {
+        withContext(Dispatchers.IO) { runBlock(block) }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** The app typography (one instance, DEFAULT); NM, TextStyles and ScreenStyles are views of it. */
+public final class TypeScale extends ScreenStyles {
+    public static final TypeScale DEFAULT = new TypeScale();
+
+    public final TextStyleSpec labelStyle;
+    public final TextStyleSpec labelSmall;
+    public final TextStyleSpec titleSmall;
+    public final TextStyleSpec bodyMedium;
+    public final TextStyleSpec bodySmall;
+    public final TextStyleSpec labelLarge;
+
+    private TypeScale() {
+        this(style(20, 400), style(16, 500), style(14, 400), style(18, 700), style(14, 500), style(12, 400), style(11, 500), style(14, 500));
+    }
+
+    private TypeScale(TextStyleSpec headline, TextStyleSpec title, TextStyleSpec body, TextStyleSpec header,
+                      TextStyleSpec titleSmall, TextStyleSpec bodySmall, TextStyleSpec labelSmall, TextStyleSpec labelLarge) {
+        super(title, body, header, headline, titleSmall, bodySmall, labelSmall);
+        this.labelStyle = bodySmall;
+        this.labelSmall = labelSmall;
+        this.titleSmall = titleSmall;
+        this.bodyMedium = body;
+        this.bodySmall = bodySmall;
+        this.labelLarge = labelLarge;
+    }
+
+    private static TextStyleSpec style(float sizeSp, int weight) {
+        return new TextStyleSpec(sizeSp, weight, 16L);
+    }
+}

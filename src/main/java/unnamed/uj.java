@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for () -> Unit.
+public interface uj extends DialogState {
+}

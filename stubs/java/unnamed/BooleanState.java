@@ -1,0 +1,12 @@
+// Stand-in for a Compose mutable Boolean state.
+package unnamed;
+
+public class BooleanState extends MutableValue {
+    public BooleanState(boolean value) {
+        super(value);
+    }
+
+    public boolean getBooleanValue() {
+        return (Boolean) getValue();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a compose semantics node as sorted by its bounds.
+package unnamed;
+
+public interface BoundsNode {
+    FloatRect getBounds();
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx DisposableHandle / cancellable registration.
+package unnamed;
+
+public interface Cancellable {
+    void cancel();
+}

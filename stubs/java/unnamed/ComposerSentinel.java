@@ -1,0 +1,6 @@
+// Stand-in name holding Composer.Empty.
+package unnamed;
+
+public final class ComposerSentinel {
+    public static final EmptyMarker empty = EmptyMarker.EMPTY;
+}

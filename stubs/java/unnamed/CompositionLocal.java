@@ -1,0 +1,28 @@
+// Stand-in for the Compose CompositionLocal: a key with a default (value or provider lambda).
+package unnamed;
+
+public class CompositionLocal {
+    private final Object defaultValue;
+    private final kotlin.jvm.functions.Function0<?> defaultFactory;
+
+    public CompositionLocal(Object defaultValue) {
+        this.defaultValue = defaultValue;
+        this.defaultFactory = null;
+    }
+
+    public CompositionLocal(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        this.defaultValue = null;
+        this.defaultFactory = defaultFactory;
+    }
+
+    public Object defaultValue() {
+        return defaultFactory != null ? defaultFactory.invoke() : defaultValue;
+    }
+
+    /** CompositionLocalProvider(this provides value) { content } */
+    public void provide(Composer composer, Object value, Runnable content) {
+        composer.startProviding(this, value);
+        content.run();
+        composer.endProviding();
+    }
+}

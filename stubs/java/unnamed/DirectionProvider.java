@@ -1,0 +1,6 @@
+// Stand-in for a layout-direction source.
+package unnamed;
+
+public interface DirectionProvider {
+    LayoutDirection getLayoutDirection();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a compose/kotlinx disposable handle.
+package unnamed;
+
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,30 @@
+// Stand-in for the drag-and-drop tree search step: remembers the first drop target under the event.
+package unnamed;
+
+import android.view.DragEvent;
+
+public final class DragLambda extends Lambda implements ActionCallback {
+    public final RefHolder found;
+    public final DragTarget origin;
+    public final DragEventWrapper event;
+    public final int kind;
+
+    public DragLambda(RefHolder found, DragTarget origin, DragEventWrapper event, int kind) {
+        super(1);
+        this.found = found;
+        this.origin = origin;
+        this.event = event;
+        this.kind = kind;
+    }
+
+    // Returns true to go on searching, false once a target is found.
+    @Override
+    public Object invoke(Object node) {
+        DragEvent dragEvent = (DragEvent) event.event;
+        if (node instanceof DragTarget && Helpers.hitTest((DragTarget) node, FloatPacking.pack(dragEvent.getX(), dragEvent.getY()))) {
+            found.value = node;
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for compose DrawModifierNode.
+package unnamed;
+
+public interface DrawingNode {
+    void draw(DrawingScope scope);
+}

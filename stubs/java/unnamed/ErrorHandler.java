@@ -1,0 +1,6 @@
+// Stand-in for a coroutine completion handler that receives the failure.
+package unnamed;
+
+public interface ErrorHandler {
+    void handle(Throwable error);
+}

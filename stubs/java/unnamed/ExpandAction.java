@@ -1,0 +1,20 @@
+// Stand-in for the sheet's "expand" semantics action.
+package unnamed;
+
+public final class ExpandAction implements Thunk {
+    public final SheetController sheet;
+    public final ServicesViewModel scope;
+    public final int kind;
+
+    public ExpandAction(SheetController sheet, ServicesViewModel scope, SheetController target, int kind) {
+        this.sheet = target;
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        sheet.draggable.current.setValue(SheetPosition.Expanded);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a compose pair of floats (e.g. an unspecified Size).
+package unnamed;
+
+public final class FloatPair {
+    public final float first;
+    public final float second;
+
+    public FloatPair(float first, float second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for compose's edit-transaction callback used by handwriting gestures.
+package unnamed;
+
+public interface GestureCallback {
+    void perform(TextEdit edit);
+}

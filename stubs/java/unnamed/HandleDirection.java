@@ -1,0 +1,7 @@
+// Stand-in for compose ResolvedTextDirection.
+package unnamed;
+
+public enum HandleDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,18 @@
+// Stand-in for compose's HandwritingGestureApi34: hands the gesture to the text target.
+package unnamed;
+
+import android.os.CancellationSignal;
+import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.PreviewableHandwritingGesture;
+
+public final class HandwritingController {
+    public static final HandwritingController INSTANCE = new HandwritingController();
+
+    public int handleGesture(TextTarget target, HandwritingGesture gesture, SessionInfo session, GestureCallback callback, ActionCallback textOperationUser) {
+        return target.performGesture(gesture);
+    }
+
+    public boolean handlePreviewable(TextTarget target, PreviewableHandwritingGesture gesture, SessionInfo session, CancellationSignal cancellationSignal) {
+        return target.previewGesture(gesture, cancellationSignal);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for compose-ui HapticFeedback.
+package unnamed;
+
+public interface HapticTrigger {
+    void performHaptic();
+}

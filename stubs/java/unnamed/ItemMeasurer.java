@@ -1,0 +1,5 @@
+// Stand-in for compose LazyLayoutMeasureScope.
+package unnamed;
+
+public interface ItemMeasurer {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Compose LayoutDirection.
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,5 @@
+// Stand-in name for the Compose CompositionLocalMap type (see LocalMap).
+package unnamed;
+
+public interface LocalValueMap {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx's thread-local EventLoop.
+package unnamed;
+
+public interface LoopHandle {
+    Thread getThread();
+}

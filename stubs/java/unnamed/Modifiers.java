@@ -1,0 +1,13 @@
+// Stand-in for Compose modifier helpers: then() and materialize (the stand-in has no composed modifiers).
+package unnamed;
+
+public class Modifiers {
+    public static Ks chain(UiModifier modifier, Object element) {
+        return modifier.then(element);
+    }
+
+    /** materializeModifier: the modifier as the node will apply it. */
+    public static Ks materialize(Composer composer, Object modifier) {
+        return modifier instanceof Ks ? (Ks) modifier : EmptyModifier.INSTANCE.then(modifier);
+    }
+}

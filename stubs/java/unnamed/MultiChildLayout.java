@@ -1,0 +1,39 @@
+// Stand-in for Box's placement block: every child aligned in the box's final size.
+package unnamed;
+
+import java.util.List;
+
+public final class MultiChildLayout implements ActionCallback {
+    public final Placeable[] placeables;
+    public final List measurables;
+    public final MeasureScope scope;
+    public final IntRef width;
+    public final IntRef height;
+    public final BoxMeasurePolicy policy;
+    public final int kind;
+
+    public MultiChildLayout(Placeable[] placeables, List measurables, MeasureScope scope, IntRef width, IntRef height, BoxMeasurePolicy policy, int kind) {
+        this.placeables = placeables;
+        this.measurables = measurables;
+        this.scope = scope;
+        this.width = width;
+        this.height = height;
+        this.policy = policy;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        for (int i = 0; i < placeables.length; i++) {
+            placeInBox(placeables[i], (Measurable) measurables.get(i), width.value, height.value, policy.alignment);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The child's own alignment (parent data) if it has one, else the box's. */
+    static void placeInBox(Placeable placeable, Measurable measurable, int width, int height, Alignment alignment) {
+        Object data = measurable.getParentData();
+        Alignment align = data instanceof ChildData && ((ChildData) data).alignment != null ? ((ChildData) data).alignment : alignment;
+        placeable.place(align.alignX(placeable.width, width), align.alignY(placeable.height, height));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a local holding an overriding value (16 = unspecified, use the fallback).
+package unnamed;
+
+public final class OverrideHolder {
+    public long value = FallbackDuration.DEFAULT;
+}

@@ -1,0 +1,6 @@
+// Stand-in for lazy-layout placement defaults.
+package unnamed;
+
+public final class PlacementDefaults {
+    public static final int mode = 0;
+}

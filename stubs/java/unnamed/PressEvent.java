@@ -1,0 +1,5 @@
+// Stand-in for compose Interaction.
+package unnamed;
+
+public interface PressEvent {
+}

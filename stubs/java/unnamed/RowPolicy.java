@@ -1,0 +1,5 @@
+// Stand-in name for the Compose MeasurePolicy type (see MeasurePolicy).
+package unnamed;
+
+public interface RowPolicy {
+}

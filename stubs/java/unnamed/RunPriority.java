@@ -1,0 +1,8 @@
+// Stand-in for compose MutatePriority.
+package unnamed;
+
+public enum RunPriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,5 @@
+// Stand-in for the density a lazy-layout placement uses.
+package unnamed;
+
+public interface ScreenDensity extends Density {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a lazy list's scroll state.
+package unnamed;
+
+public interface ScrollInfo {
+}

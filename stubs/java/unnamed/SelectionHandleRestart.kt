@@ -1,0 +1,14 @@
+// Restart block of the selection-handle composable (AnrSwitchRow): recomposes it with the same arguments.
+package unnamed
+
+class SelectionHandleRestart(
+    private val isStartHandle: Boolean,
+    private val direction: HandleDirection,
+    private val manager: SelectionManager,
+    private val changedFlags: Int,
+) : SuspendFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        AnrSwitchRow(isStartHandle, direction, manager, composer as UiComposer, changedFlags or 1)
+        return Unit
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for androidx.activity EdgeToEdge's default scrim colours.
+package unnamed;
+
+import android.graphics.Color;
+
+public final class SizeTokens {
+    public static final int lightScrim = Color.argb(0xe6, 0xff, 0xff, 0xff);
+    public static final int darkScrim = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
+}

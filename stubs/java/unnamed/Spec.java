@@ -1,0 +1,5 @@
+// Stand-in for a compose spec object chosen by a SpecProvider.
+package unnamed;
+
+public class Spec {
+}

@@ -1,0 +1,8 @@
+// Stands in for androidx.lifecycle.LifecycleRegistry under the name first-commit PopupState uses.
+package unnamed;
+
+public class StateRegistry extends LifecycleTracker {
+    public StateRegistry(StateOwner owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the two style roles a default StyleSpec combines.
+package unnamed;
+
+public enum StyleFunction {
+    PRIMARY,
+    SECONDARY
+}

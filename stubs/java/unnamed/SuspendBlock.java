@@ -1,0 +1,33 @@
+// A suspend block bound to its receiver (context) and a long argument: runs context as a
+// two-argument suspend function with (value, continuation).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public class SuspendBlock extends CoroutineImpl implements SuspendFunction {
+    public final Object context;
+    public long value;
+
+    public SuspendBlock(Object context, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        SuspendBlock block = new SuspendBlock(context, completion);
+        block.value = (Long) value;
+        return block;
+    }
+
+    @Override
+    public Object invoke(Object value, Object completion) {
+        return ((SuspendBlock) create((Continuation) completion, value)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return ((kotlin.jvm.functions.Function2) context).invoke(value, this);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the measure policy type of the alert dialog's button row (LayoutDefaults.SectionHeader).
+package unnamed;
+
+public interface Syntax extends MeasurePolicy {
+}

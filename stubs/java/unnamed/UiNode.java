@@ -1,0 +1,6 @@
+// Stand-in for the ComposeUiNode interface and its companion object.
+package unnamed;
+
+public interface UiNode {
+    NodeOps COMPANION = new NodeOps();
+}

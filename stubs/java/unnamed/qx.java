@@ -1,0 +1,5 @@
+// Stand-in name (obfuscated) for the Compose CompositionLocalMap type (see LocalMap).
+package unnamed;
+
+public interface qx {
+}
