@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.Date;
-
 /** Kind 1: shares the record as text through the system share sheet. */
 public final class ContextActions implements DialogState {
     public final Context context;
@@ -21,7 +19,7 @@ public final class ContextActions implements DialogState {
     public Object invoke() {
         StringBuilder text = new StringBuilder();
         text.append("ANR in ").append(record.packageName).append('\n');
-        text.append("Time: ").append(new Date(record.timestamp)).append('\n');
+        text.append("Time: ").append(Formatters.formatTime(record.timestamp)).append('\n');
         text.append("Process: ").append(record.processName).append(" (pid ").append(record.pid).append(", uid ").append(record.uid).append(")\n");
         text.append("Reason: ").append(record.reason).append('\n');
         text.append("Action: ").append(record.action).append('\n');

@@ -1,0 +1,109 @@
+package io.github.elnotra.silentanr;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import io.github.elnotra.silentanr.ui.MainActivity;
+
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.HookStandIn;
+
+/**
+ * The start command (README): runs the app in Robolectric as Android would, with the system-hook
+ * stand-in registered. -Danr="pkg,process,reason,action,notify;..." reports ANR events through the
+ * stand-in, -Dtap="Text;..." taps the views showing those texts in turn, and the screen's texts are
+ * printed and saved as target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HookStandIn hook = new HookStandIn(1)
+                .process(1000, 1000, "system_server", "android", 180000, 9000000, 200000, 360000, 100)
+                .process(2100, 10100, "com.example.mail", "com.example.mail", 90000, 4000000, 120000, 52000, 125)
+                .process(2200, 10200, "com.example.game", "com.example.game", 250000, 6000000, 300000, 81000, 400)
+                .service("com.example.mail", "com.example.mail.SyncService", "com.example.mail", 2100, 10100, 3600000, true)
+                .register(app);
+        String events = System.getProperty("anr", "");
+        for (String event : events.split(";")) {
+            if (event.isBlank()) continue;
+            String[] f = (event + ",,,,").split(",", -1);
+            HookStandIn.sendAnrEvent(app, f[0], f[1].isEmpty() ? null : f[1], 4242, 10100, f[2].isEmpty() ? null : f[2], null, f[3].isEmpty() ? "NOTIFIED" : f[3], false, false, Boolean.parseBoolean(f[4]));
+            settle();
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        View root = controller.get().getWindow().getDecorView();
+        for (String text : System.getProperty("tap", "").split(";")) {
+            if (text.isBlank()) continue;
+            View target = find(root, text.trim());
+            System.out.println(target == null ? "[no view shows \"" + text.trim() + "\"]" : "[tap \"" + text.trim() + "\"]");
+            if (target != null) {
+                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                target.performClick();
+                settle();
+            }
+        }
+        System.out.println("---- screen ----");
+        print(root);
+        System.out.println("----------------");
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2280);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 2280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: target/screen.png");
+        hook.unregister();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i));
+        }
+    }
+}
