@@ -14,7 +14,8 @@ public final class RowMeasure {
         for (int i = 0; i < count; i++) {
             Measurable child = (Measurable) measurables.get(i);
             float weight = WeightHelpers.weight(child.getParentData());
-            if (weight > 0.0f) {
+            // On an unbounded main axis a weighted child is measured like a fixed one, so it shows.
+            if (weight > 0.0f && mainMax != inf) {
                 totalWeight += weight;
             } else {
                 int left = mainMax == inf ? inf : Math.max(0, mainMax - fixed - gaps);
@@ -26,9 +27,8 @@ public final class RowMeasure {
         }
         int weighted = 0;
         if (totalWeight > 0.0f) {
-            // Weighted children share what the fixed ones left (nothing when the main axis is unbounded).
-            int target = mainMax != inf ? mainMax : mainMin;
-            int remaining = Math.max(0, target - fixed - gaps);
+            // Weighted children share what the fixed ones left.
+            int remaining = Math.max(0, mainMax - fixed - gaps);
             for (int i = 0; i < count; i++) {
                 Measurable child = (Measurable) measurables.get(i);
                 Object data = child.getParentData();

@@ -349,7 +349,7 @@ public final class WidgetKit {
         bar.invalidate();
     }
 
-    /** A half-ring gauge with the percentage in its middle. */
+    /** A half ring filled to fraction. */
     static final class GaugeView extends View {
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         float fraction;
@@ -372,23 +372,21 @@ public final class WidgetKit {
             canvas.drawArc(oval, 180, 180, false, paint);
             paint.setColor(color);
             canvas.drawArc(oval, 180, 180 * Math.max(0.0f, Math.min(1.0f, fraction)), false, paint);
-            paint.setStyle(Paint.Style.FILL);
-            paint.setColor(0xFF1B1B1F);
-            paint.setTextAlign(Paint.Align.CENTER);
-            paint.setTextSize(size / 7.0f);
-            canvas.drawText(Math.round(fraction * 100) + "%", getWidth() / 2.0f, getHeight() - stroke, paint);
         }
     }
 
+    /** The half ring with content (column scope) centred at its foot, inside the ring. */
     public static void gauge(Composer c, float fraction, long color, Object modifier, float strokeDp, Object content) {
-        column(c, mod(modifier).fillMaxWidth(1.0f), 8.0f);
+        c.startLayout(new BoxMeasurePolicy(new Alignment(0.0f, 1.0f), false), mod(modifier).fillMaxWidth(1.0f));
         GaugeView gauge = c.emitView(GaugeView::new, EmptyModifier.INSTANCE.fillMaxWidth(1.0f).height(110.0f));
         gauge.fraction = fraction;
         gauge.color = AppInfo.argb(color, 0xFF3F51B5);
         gauge.stroke = px(gauge.getContext(), strokeDp > 0 ? strokeDp : 14.0f);
         gauge.setContentDescription(Math.round(fraction * 100) + "%");
         gauge.invalidate();
+        c.startLayout(ColumnPolicies.column(Arrangements.top, Alignments.centerHorizontally), null);
         c.invokeContent(content, ColumnScopeInstance.INSTANCE);
+        c.endLayout();
         c.endLayout();
     }
 
@@ -415,10 +413,19 @@ public final class WidgetKit {
             for (Object v : values) {
                 max = Math.max(max, ((Number) v).floatValue());
             }
-            float text = getHeight() / 10.0f;
-            paint.setTextSize(text);
-            paint.setTextAlign(Paint.Align.CENTER);
             float slot = getWidth() / (float) n;
+            float text = getHeight() / 12.0f;
+            paint.setTextSize(text);
+            float widest = 0;
+            for (int i = 0; labels != null && i < labels.size(); i++) {
+                widest = Math.max(widest, paint.measureText(String.valueOf(labels.get(i))));
+            }
+            float room = slot * Math.max(1, labelEvery) * 0.9f;
+            if (widest > room) {
+                text = text * room / widest;
+                paint.setTextSize(text);
+            }
+            paint.setTextAlign(Paint.Align.CENTER);
             float top = text * 1.4f;
             float bottom = getHeight() - text * 1.6f;
             for (int i = 0; i < n; i++) {

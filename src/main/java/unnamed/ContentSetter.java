@@ -48,6 +48,7 @@ public final class ContentSetter implements Function2<Object, Object, Object> {
             ProcessAnrUiKt.AnrDetailScreen(holder, recordId, onBack, (UiComposer) c, 0);
             c.endGroup(false);
         } else {
+            c.startReplaceGroup(-2);
             activity.onBackPressedCallback = null;
             MutableValue selected = (MutableValue) c.remember(() -> StateFactories.mutableStateOf(0, UiConstants.structuralPolicy));
             int current = (Integer) selected.getValue();
@@ -81,6 +82,7 @@ public final class ContentSetter implements Function2<Object, Object, Object> {
                 c.endGroup(false);
             }
             c.endLayout();
+            c.endGroup(false);
         }
         c.endLayout();
         return Unit.INSTANCE;

@@ -78,7 +78,7 @@ fun RunningAppsScreen(composer: UiComposer, changedFlags: Int) {
                 val subtitle = "${app.packageName} \u00b7 PSS: ${Formatters.formatBytes(app.pss)} \u00b7 " +
                     "${app.processes.size} ${if (app.processes.size == 1) "process" else "processes"}"
                 UiKit.listItem(
-                    app.label, null, subtitle, RuntimeHelpers.composableLambda(-3, AppIcon(app.packageName), c), null,
+                    app.label, null, subtitle, RuntimeHelpers.composableLambda(-3, ProcessIcon(2, app), c), null,
                     Click { selected.setValue(app) }, false, null, c, 0, 194
                 )
             }
@@ -89,14 +89,6 @@ fun RunningAppsScreen(composer: UiComposer, changedFlags: Int) {
     composer.startReplaceGroup(-5)
     if (app != null) AppSheet(viewModel, app, visible.indexOf(app), colors, selected, message, composer)
     composer.endGroup(false)
-}
-
-/** An app's icon (a list row's leading content). */
-class AppIcon(val packageName: String) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        SearchField.appIcon(packageName, 40, composer as UiComposer, 48, 0)
-        return Unit
-    }
 }
 
 /** The app's bottom sheet: ServicesContent, with the app's system flag and services loaded when it opens. */

@@ -31,7 +31,7 @@ class SettingsViewModel(app: Application) : Callback(app) {
     fun export(uri: Uri?) {
         if (uri == null) return
         scope().launch(Dispatchers.IO) {
-            message.value = runCatching { "Exported ${ExportHandler.export(context, uri)} entries" }
+            message.value = runCatching { ExportHandler.export(context, uri).let { "Exported $it ${if (it == 1) "entry" else "entries"}" } }
                 .getOrElse { "Export failed: ${it.message}" }
         }
     }

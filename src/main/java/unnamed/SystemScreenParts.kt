@@ -145,8 +145,8 @@ class GaugeContent(val gauge: MemoryGauge, val colors: AppColors, val progressCo
     }
 }
 
-/** A process row's icon: the app's icon (kind 2). */
-class ProcessIcon(val kind: Int, val entry: ProcessEntry) : (Any?, Any?) -> Any? {
+/** A list row's icon: the app's icon (kind 2; a process's or a running app's entry). */
+class ProcessIcon(val kind: Int, val entry: AppEntry) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         SearchField.appIcon(entry.packageName, 40, composer as UiComposer, 48, 0)
         return Unit
