@@ -2,6 +2,7 @@ package io.github.elnotra.silentanr;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import io.github.elnotra.silentanr.ui.MainActivity;
 
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +45,14 @@ public class StartApp {
                 .process(2200, 10200, "com.example.game", "com.example.game", 250000, 6000000, 300000, 81000, 400)
                 .service("com.example.mail", "com.example.mail.SyncService", "com.example.mail", 2100, 10100, 3600000, true)
                 .register(app);
+        // The device's memory totals are this machine's (Robolectric's ActivityManager has none).
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        for (String line : Files.readAllLines(Paths.get("/proc/meminfo"))) {
+            long kb = line.matches("\\w+:\\s+\\d+ kB") ? Long.parseLong(line.replaceAll("\\D", "")) * 1024 : 0;
+            if (line.startsWith("MemTotal:")) memory.totalMem = kb;
+            if (line.startsWith("MemAvailable:")) memory.availMem = kb;
+        }
+        shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         String events = System.getProperty("anr", "");
         for (String event : events.split(";")) {
             if (event.isBlank()) continue;
