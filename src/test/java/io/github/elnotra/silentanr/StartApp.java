@@ -3,7 +3,10 @@ package io.github.elnotra.silentanr;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -30,7 +33,7 @@ import unnamed.HookStandIn;
 /**
  * The start command (README): runs the app in Robolectric as Android would, with the system-hook
  * stand-in registered. -Danr="pkg,process,reason,action,notify;..." reports ANR events through the
- * stand-in, -Dtap="Text;..." taps the views showing those texts in turn, and the screen's texts are
+ * stand-in (posted notifications are printed, -Daction="Wait" taps that action on each), -Dtap="Text;..." taps the views showing those texts in turn, and the screen's texts are
  * printed and saved as target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +56,27 @@ public class StartApp {
             if (line.startsWith("MemAvailable:")) memory.availMem = kb;
         }
         shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        // The user allows notifications when MainActivity asks.
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         String events = System.getProperty("anr", "");
         for (String event : events.split(";")) {
             if (event.isBlank()) continue;
             String[] f = (event + ",,,,").split(",", -1);
             HookStandIn.sendAnrEvent(app, f[0], f[1].isEmpty() ? null : f[1], 4242, 10100, f[2].isEmpty() ? null : f[2], null, f[3].isEmpty() ? "NOTIFIED" : f[3], false, false, Boolean.parseBoolean(f[4]));
             settle();
+        }
+        // Each posted notification is printed; -Daction="Close app" taps that action on each.
+        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            StringBuilder line = new StringBuilder("[notification] " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " (channel " + n.getChannelId() + ")");
+            for (Notification.Action a : n.actions == null ? new Notification.Action[0] : n.actions) line.append(" [").append(a.title).append("]");
+            System.out.println(line);
+            for (Notification.Action a : n.actions == null ? new Notification.Action[0] : n.actions) {
+                if (a.title.toString().equals(System.getProperty("action"))) {
+                    System.out.println("[tap notification action \"" + a.title + "\"]");
+                    a.actionIntent.send();
+                    settle();
+                }
+            }
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
