@@ -10,10 +10,7 @@ public class Alignments {
     public static final VerticalAlignment top = new VerticalAlignment(-1.0f);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0f);
     public static final VerticalAlignment CENTER = centerVertically;
-    public static final VerticalAlignment bottom = new VerticalAlignment(1.0f);
     public static final VerticalAlignment rowDefault = top;
     public static final Alignment topStart = new Alignment(-1.0f, -1.0f);
-    public static final Alignment center = new Alignment(0.0f, 0.0f);
-    public static final Alignment centerStart = new Alignment(-1.0f, 0.0f);
     public static final Alignment centerEnd = new Alignment(1.0f, 0.0f);
 }

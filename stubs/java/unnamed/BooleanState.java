@@ -6,7 +6,4 @@ public class BooleanState extends MutableValue {
         super(value);
     }
 
-    public boolean getBooleanValue() {
-        return (Boolean) getValue();
-    }
 }

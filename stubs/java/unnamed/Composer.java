@@ -188,10 +188,6 @@ public class Composer {
         end(false);
     }
 
-    public void endReplaceGroup() {
-        end(false);
-    }
-
     public void endReplaceableGroup() {
         end(false);
     }
@@ -339,10 +335,6 @@ public class Composer {
     }
 
     public boolean changedFloat(float value) {
-        return changed(value);
-    }
-
-    public boolean changedDouble(double value) {
         return changed(value);
     }
 

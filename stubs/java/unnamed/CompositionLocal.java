@@ -19,10 +19,4 @@ public class CompositionLocal {
         return defaultFactory != null ? defaultFactory.invoke() : defaultValue;
     }
 
-    /** CompositionLocalProvider(this provides value) { content } */
-    public void provide(Composer composer, Object value, Runnable content) {
-        composer.startProviding(this, value);
-        content.run();
-        composer.endProviding();
-    }
 }

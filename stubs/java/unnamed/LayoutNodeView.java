@@ -32,10 +32,6 @@ public class LayoutNodeView extends ViewGroup {
         }
     }
 
-    public Object getPolicy() {
-        return policy;
-    }
-
     /** Layout params carrying a child's modifier. */
     public static final class NodeParams extends ViewGroup.LayoutParams {
         public final UiModifier modifier;

@@ -14,8 +14,4 @@ public final class PaddingInsets {
         this.bottom = bottom;
     }
 
-    /** modifier.padding(this). */
-    public Ks applyTo(UiModifier modifier) {
-        return modifier.padding(start, top, end, bottom);
-    }
 }

@@ -1,12 +1,10 @@
-// Stand-in for Compose's Arrangement (Start/Top/End/Center/SpaceBetween/spacedBy), both directions.
+// Stand-in for Compose's Arrangement (Start/Top/End/Center/spacedBy), both directions.
 package unnamed;
 
 public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement, Marker, SharedConstant {
     public static final int START = 0;
     public static final int END = 1;
     public static final int CENTER = 2;
-    public static final int SPACE_BETWEEN = 3;
-    public static final int SPACE_EVENLY = 4;
 
     public final float spacing;
     public final int position;
@@ -41,21 +39,15 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
         }
         int free = Math.max(0, totalSize - used - (n > 1 ? gap * (n - 1) : 0));
         float start = 0;
-        float extra = 0;
         if (position == END) {
             start = free;
         } else if (position == CENTER) {
             start = free / 2.0f;
-        } else if (position == SPACE_BETWEEN && n > 1) {
-            extra = free / (float) (n - 1);
-        } else if (position == SPACE_EVENLY) {
-            extra = free / (float) (n + 1);
-            start = extra;
         }
         float x = start;
         for (int i = 0; i < n; i++) {
             outPositions[i] = Math.round(x);
-            x += sizes[i] + gap + extra;
+            x += sizes[i] + gap;
         }
     }
 

@@ -68,10 +68,6 @@ public class UiModifier {
         return fillMaxWidth(1.0f);
     }
 
-    public Ks fillMaxHeight(float fraction) {
-        return then(new Fill(fraction, false, true));
-    }
-
     public Ks fillMaxSize() {
         return then(new Fill(1.0f, true, true));
     }

@@ -80,12 +80,6 @@ public final class AnrDao {
     }
 
     /** Flow of the record with this id (null once it is gone). */
-    public DataFlow observeById(long id) {
-        RoomQuery query = RoomQuery.acquire("SELECT * FROM anr WHERE id = ?", 1);
-        query.bindLong(id, 1);
-        return new AnrByIdFlow(new QueryFlow(database, new String[]{"anr"}, new AnrQueryCallable(this, query, 1), null));
-    }
-
     private static RoomQuery allQuery() {
         return RoomQuery.acquire("SELECT * FROM anr ORDER BY timestamp DESC, id DESC", 0);
     }
