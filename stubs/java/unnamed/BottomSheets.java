@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class BottomSheets {
-    private BottomSheets() {
-    }
-
     /** Shown while the call runs; the user dismissing it (back, outside touch) calls onDismiss. */
     public static void modalSheet(kotlin.jvm.functions.Function0 onDismiss, Object modifier, SheetController sheetState, float maxWidth, Object shape,
                                   long containerColor, long contentColor, float tonalElevation, long scrimColor, Object dragHandle,

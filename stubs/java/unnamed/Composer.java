@@ -184,14 +184,6 @@ public class Composer {
         end(isNode);
     }
 
-    public void endGroup() {
-        end(false);
-    }
-
-    public void endReplaceableGroup() {
-        end(false);
-    }
-
     public void endReplaceableGroup(boolean isNode) {
         end(isNode);
     }
@@ -202,10 +194,6 @@ public class Composer {
 
     public void endNode(boolean isNode) {
         end(isNode);
-    }
-
-    public void endNode() {
-        end(true);
     }
 
     public void p(boolean isNode) {

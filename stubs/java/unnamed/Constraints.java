@@ -19,10 +19,6 @@ public class Constraints {
         return field(minWidth) | field(maxWidth) << 16 | field(minHeight) << 32 | field(maxHeight) << 48;
     }
 
-    public static long fixed(int width, int height) {
-        return make(width, width, height, height);
-    }
-
     public static int getMinWidth(long c) {
         return read(c, 0);
     }

@@ -5,12 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 /** compose Orientation. */
-enum class Axis { Vertical, Horizontal }
+enum class Axis { Horizontal }
 
 /** The scroll target a fling scrolls (ScrollingLogic's dispatch). */
-interface ContainerScope {
-    fun scrollBy(pixels: Float): Float
-}
+interface ContainerScope
 
 /** compose FlingBehavior with the context its fling runs in. */
 interface FlingConfig {
@@ -25,9 +23,7 @@ class AxisController(@JvmField val axis: Axis, @JvmField val reverse: Boolean, @
 }
 
 /** compose ScrollScope of a fling on the controller's axis. */
-class AxisScope(private val controller: AxisController, private val container: ContainerScope) {
-    fun scrollBy(pixels: Float): Float = controller.orient(container.scrollBy(controller.orient(pixels)))
-}
+class AxisScope(controller: AxisController, container: ContainerScope)
 
 /** kotlin ObjectRef of a packed Velocity. */
 class VelocityHolder(@JvmField var value: Long)

@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface GestureCallback {
-    void perform(TextEdit edit);
 }

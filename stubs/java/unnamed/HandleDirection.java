@@ -2,6 +2,4 @@
 package unnamed;
 
 public enum HandleDirection {
-    Ltr,
-    Rtl
 }

@@ -9,8 +9,7 @@ public final class HorizontalAlignment {
     }
 
     public int align(int size, int space, LayoutDirection direction) {
-        float b = direction == LayoutDirection.Ltr ? bias : -bias;
-        return Math.round((space - size) / 2.0f * (1 + b));
+        return Math.round((space - size) / 2.0f * (1 + bias));
     }
 
     @Override

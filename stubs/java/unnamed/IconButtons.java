@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class IconButtons {
-    private IconButtons() {
-    }
-
     /** The enabled slot is passed as its default (callers give false with the default bit): the button is enabled. */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object interaction,
                                   Object content, Composer composer, int changed) {

@@ -2,7 +2,4 @@
 package unnamed;
 
 public final class NodeUpdater extends ComposeNodes {
-    public static void update(Composer composer, Object setter, Object value) {
-        composer.setNode(setter, value);
-    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for the paint value (a Compose Brush-like spec) a ValueProvider gives: a packed colour.
+// Stand-in for the paint value (a Compose Brush-like spec) a ValueProvider gives.
 package unnamed;
 
 public interface PaintSpec {
-    long getColor();
 }

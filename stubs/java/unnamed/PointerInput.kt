@@ -13,7 +13,7 @@ class Offset(@JvmField val x: Float, @JvmField val y: Float) {
 }
 
 /** compose PointerEventPass. */
-enum class EventPass { Initial, Main, Final }
+enum class EventPass { Initial, Main }
 
 /** compose PointerInputChange; kind is the pointer type (1 touch, 2 mouse, 3 stylus, 4 eraser). */
 class PointerChange(
@@ -102,7 +102,7 @@ class PressTracking(
     private val input: Payload,
     private val position: Offset,
     private val source: PressSource,
-    private val node: PressHandlerNode,
+    node: PressHandlerNode,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val press = PressStart(FloatPacking.pack(position.x, position.y))

@@ -2,7 +2,4 @@
 package unnamed;
 
 public enum RunPriority {
-    Default,
-    UserInput,
-    PreventUserInput
 }

@@ -3,9 +3,4 @@ package unnamed;
 
 public final class SheetController {
     public final SheetAnchors draggable = new SheetAnchors();
-
-    public SheetController() {
-        draggable.anchorSet().values.put(SheetPosition.Hidden, 1.0f);
-        draggable.anchorSet().values.put(SheetPosition.Expanded, 0.0f);
-    }
 }

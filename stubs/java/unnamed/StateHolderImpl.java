@@ -1,7 +1,6 @@
 // Stand-in for compose SaveableStateHolderImpl: saved states by key, under a parent registry.
 package unnamed;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class StateHolderImpl {

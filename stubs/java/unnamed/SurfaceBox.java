@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SurfaceBox {
-    private SurfaceBox() {
-    }
-
     public static void render(Object modifier, SurfaceShape shape, long color, long contentColor, float tonalElevation, float shadowElevation,
                               Object border, Object content, Composer composer, int changed, int defaults) {
         float corner = shape != null ? shape.cornerDp : 28.0f;

@@ -47,10 +47,6 @@ public class UiModifier {
         return then(new Size(width, width, height, height));
     }
 
-    public Ks size(float dp) {
-        return size(dp, dp);
-    }
-
     /** Minimum width/height (NaN = none), like defaultMinSize/sizeIn. */
     public Ks minSize(float width, float height) {
         return then(new Size(width, Float.NaN, height, Float.NaN));
@@ -62,10 +58,6 @@ public class UiModifier {
 
     public Ks fillMaxWidth(float fraction) {
         return then(new Fill(fraction, true, false));
-    }
-
-    public Ks fillMaxWidth() {
-        return fillMaxWidth(1.0f);
     }
 
     public Ks fillMaxSize() {

@@ -2,7 +2,4 @@
 package unnamed;
 
 public final class UpdaterHelpers extends ComposeNodes {
-    public static void applyKeyHash(int hash, Composer composer, int value, Object setter) {
-        composer.setNode(setter, value);
-    }
 }

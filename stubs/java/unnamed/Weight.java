@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class Weight {
-    public static final Weight NORMAL = new Weight(400);
-    public static final Weight MEDIUM = new Weight(500);
     public static final Weight EMPHASIZED = new Weight(600);
     public static final Weight BOLD = new Weight(700);
 

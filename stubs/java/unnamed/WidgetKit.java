@@ -36,9 +36,6 @@ public final class WidgetKit {
     private static final int DIALOG_KEY = 0x51A7;
     private static final int LIST_KEY = 0x7157;
 
-    private WidgetKit() {
-    }
-
     static UiModifier mod(Object modifier) {
         return modifier instanceof UiModifier ? (UiModifier) modifier : EmptyModifier.INSTANCE;
     }

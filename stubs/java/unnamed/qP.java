@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class qP {
-    private qP() {
-    }
-
     public static void q(String title, Object modifier, String subtitle, Object leading, Object trailing, kotlin.jvm.functions.Function0 onClick,
                          boolean selected, Object accent, Composer composer, int changed, int defaults) {
         UiKit.listItem(title, modifier, subtitle, leading, trailing, onClick, selected, accent, composer, changed, defaults);

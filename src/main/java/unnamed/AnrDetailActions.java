@@ -11,13 +11,11 @@ public final class AnrDetailActions implements ComposableFunction {
     public final AnrRecord record;
     public final MutableValue showDeleteDialog;
     public final AppColors colors;
-    public final int kind;
 
     public AnrDetailActions(AnrRecord record, MutableValue showDeleteDialog, AppColors colors, int kind) {
         this.record = record;
         this.showDeleteDialog = showDeleteDialog;
         this.colors = colors;
-        this.kind = kind;
     }
 
     @Override

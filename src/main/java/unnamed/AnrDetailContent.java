@@ -8,9 +8,6 @@ import kotlin.jvm.functions.Function3;
 /** The ANR detail's body: the record's info card, then its app rule and the kill action. */
 public final class AnrDetailContent implements Action1 {
     public final AnrRecord record;
-    public final Context context;
-    public final UiCoroutineScope scope;
-    public final AnrRecordHolder holder;
     public final AppColors colors;
     public final MutableValue showKillDialog;
     public final ListState rules;
@@ -19,9 +16,6 @@ public final class AnrDetailContent implements Action1 {
     public AnrDetailContent(AnrRecord record, Context context, UiCoroutineScope scope, AnrRecordHolder holder, AppColors colors,
                             MutableValue showKillDialog, ListState rules, MutableValue showRuleDialog) {
         this.record = record;
-        this.context = context;
-        this.scope = scope;
-        this.holder = holder;
         this.colors = colors;
         this.showKillDialog = showKillDialog;
         this.rules = rules;

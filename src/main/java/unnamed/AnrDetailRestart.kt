@@ -6,7 +6,7 @@ class AnrDetailRestart(
     val recordId: Long,
     val onBack: Action0,
     val changedFlags: Int,
-    val kind: Int
+    kind: Int
 ) : SuspendFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         AnrDetailScreen(holder, recordId, onBack, composer as UiComposer, changedFlags or 1)

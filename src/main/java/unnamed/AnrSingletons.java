@@ -15,7 +15,4 @@ public final class AnrSingletons {
         WidgetKit.text(composer, "This ANR entry is removed from the log.", null, AppColors.of(composer).textSecondary, WidgetKit.type(composer).bodyStyle, 0);
         return Unit.INSTANCE;
     });
-
-    private AnrSingletons() {
-    }
 }

@@ -4,7 +4,4 @@ package unnamed;
 public final class AppThemeLocals {
     public static final CompositionLocal localColors = new CompositionLocal(AppColors.LIGHT);
     public static final TextStyleSpec monoStyle = new TextStyleSpec(Float.NaN, 0, 16L, true, false, Float.NaN);
-
-    private AppThemeLocals() {
-    }
 }

@@ -8,9 +8,6 @@ public final class ButtonContents {
     public static final Function3<Object, Object, Object, Object> primary = label("Force stop");
     public static final Function3<Object, Object, Object, Object> secondary = label("Kill background");
 
-    private ButtonContents() {
-    }
-
     private static Function3<Object, Object, Object, Object> label(String text) {
         return (scope, composer, changed) -> {
             WidgetKit.label((Composer) composer, text, AppColors.of((Composer) composer).accent);

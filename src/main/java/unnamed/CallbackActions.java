@@ -2,11 +2,9 @@ package unnamed;
 
 /** A view-model action for a button. Kind 2: the System screen's "kill all background". */
 public final class CallbackActions implements DialogState {
-    public final int kind;
     public final Callback viewModel;
 
     public CallbackActions(int kind, Callback viewModel) {
-        this.kind = kind;
         this.viewModel = viewModel;
     }
 

@@ -5,11 +5,9 @@ package unnamed;
  */
 public final class CallbackFactory implements ActionCallback {
     public final ObservableState state;
-    public final int kind;
 
     public CallbackFactory(ObservableState state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

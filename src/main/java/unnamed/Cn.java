@@ -11,7 +11,4 @@ public final class Cn {
             new Gs("notify", "Notify", "Hide the dialog and post a notification"),
             new Gs("wait", "Wait", "Hide the dialog and keep waiting for the app"),
             new Gs("kill", "Close app", "Hide the dialog and close the app")));
-
-    private Cn() {
-    }
 }

@@ -6,9 +6,6 @@ import java.util.Map;
 
 /** Kotlin's collection functions under the names MemoryInfoLoader calls. */
 public final class CollectionFunctions {
-    private CollectionFunctions() {
-    }
-
     /** Pairs to a map, later keys winning (kotlin toMap). */
     public static Map toMap(List<ListEntry> pairs) {
         Map map = new LinkedHashMap();

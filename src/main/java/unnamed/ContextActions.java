@@ -7,12 +7,10 @@ import android.content.Intent;
 public final class ContextActions implements DialogState {
     public final Context context;
     public final AnrRecord record;
-    public final int kind;
 
     public ContextActions(Context context, AnrRecord record, int kind) {
         this.context = context;
         this.record = record;
-        this.kind = kind;
     }
 
     @Override

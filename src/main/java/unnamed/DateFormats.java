@@ -7,7 +7,4 @@ import java.util.Locale;
 public final class DateFormats {
     /** Day label of the per-day chart, e.g. "Mar 4". */
     public static final DateFormat dayFormat = new SimpleDateFormat("MMM d", Locale.getDefault());
-
-    private DateFormats() {
-    }
 }

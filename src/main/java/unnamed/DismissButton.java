@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** A dialog's "Cancel" button (kind 0): clears the dialog's state. */
 public final class DismissButton implements Function2<Object, Object, Object> {
     public final MutableValue state;
-    public final int kind;
 
     public DismissButton(MutableValue state, int kind) {
         this.state = state;
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,9 @@ import io.github.elnotra.silentanr.data.AppDatabase;
  * Other kinds: a drag-and-drop event wrapper whose event is the platform DragEvent.
  */
 public final class DragEventWrapper {
-    public final int kind;
     public final Object event;
 
     public DragEventWrapper(int kind, Object value) {
-        this.kind = kind;
         this.event = value;
     }
 

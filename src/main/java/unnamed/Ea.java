@@ -5,13 +5,11 @@ public final class Ea implements uj {
     public final ActionCallback actions;
     public final String key;
     public final uj dismiss;
-    public final int kind;
 
     public Ea(ActionCallback actions, String key, uj dismiss, int kind) {
         this.actions = actions;
         this.key = key;
         this.dismiss = dismiss;
-        this.kind = kind;
     }
 
     @Override

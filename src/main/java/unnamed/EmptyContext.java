@@ -6,7 +6,4 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /** kotlin's EmptyCoroutineContext under the name ProcessAnrUi uses. */
 public final class EmptyContext {
     public static final CoroutineContext instance = EmptyCoroutineContext.INSTANCE;
-
-    private EmptyContext() {
-    }
 }

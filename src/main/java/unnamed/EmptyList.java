@@ -7,9 +7,6 @@ import java.util.RandomAccess;
 public final class EmptyList extends AbstractList<Object> implements RandomAccess {
     public static final EmptyList EMPTY = new EmptyList();
 
-    private EmptyList() {
-    }
-
     @Override
     public Object get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");

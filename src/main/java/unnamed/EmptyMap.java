@@ -8,9 +8,6 @@ import java.util.Set;
 public final class EmptyMap extends AbstractMap<Object, Object> {
     public static final EmptyMap INSTANCE = new EmptyMap();
 
-    private EmptyMap() {
-    }
-
     @Override
     public Set<Entry<Object, Object>> entrySet() {
         return Collections.emptySet();

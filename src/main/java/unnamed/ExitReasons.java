@@ -8,9 +8,6 @@ import java.util.List;
 public final class ExitReasons {
     public static final List<String> all = Collections.unmodifiableList(Arrays.asList("DIALOG", "NOTIFIED", "AUTO_WAIT", "AUTO_KILL"));
 
-    private ExitReasons() {
-    }
-
     public static String labelFor(String action) {
         switch (action) {
             case "DIALOG":

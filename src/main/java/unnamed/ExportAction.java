@@ -2,11 +2,9 @@ package unnamed;
 
 /** Kind 3: Settings' "Export as CSV" asks where to save (the exporter's create-document launch). */
 public final class ExportAction implements Thunk {
-    public final int kind;
     public final ExportHandler exporter;
 
     public ExportAction(int kind, ExportHandler exporter) {
-        this.kind = kind;
         this.exporter = exporter;
     }
 

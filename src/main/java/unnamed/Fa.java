@@ -6,14 +6,10 @@ import android.widget.RadioButton;
 public final class Fa implements yj {
     public final String current;
     public final String key;
-    public final AppInfo theme;
-    public final int kind;
 
     public Fa(String current, String key, AppInfo theme, int kind) {
         this.current = current;
         this.key = key;
-        this.theme = theme;
-        this.kind = kind;
     }
 
     @Override

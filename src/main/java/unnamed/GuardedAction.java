@@ -7,12 +7,10 @@ package unnamed;
 public final class GuardedAction implements Action1 {
     public final boolean isSystem;
     public final MutableValue confirmState;
-    public final int kind;
 
     public GuardedAction(boolean isSystem, MutableValue confirmState, int kind) {
         this.isSystem = isSystem;
         this.confirmState = confirmState;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@ package unnamed;
 
 /** A figure cell: a small label over its value; cells share the width of the row they sit in. */
 public final class InfoRows {
-    private InfoRows() {
-    }
-
     public static void row(String label, String value, Composer composer, int changed) {
         AppColors colors = AppColors.of(composer);
         TypeScale type = WidgetKit.type(composer);

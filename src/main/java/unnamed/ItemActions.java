@@ -3,12 +3,10 @@ package unnamed;
 /** A log row's click: kind 2 hands the row's record id to the callback (opens the detail). */
 public final class ItemActions implements DialogState {
     public final ActionCallback callback;
-    public final int kind;
     public final AnrItem item;
 
     public ItemActions(ActionCallback callback, int kind, AnrItem item) {
         this.callback = callback;
-        this.kind = kind;
         this.item = item;
     }
 

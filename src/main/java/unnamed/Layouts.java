@@ -6,9 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 /** Screen frame and a plain box. */
 public final class Layouts {
-    private Layouts() {
-    }
-
     /**
      * A screen: top bar (a "Back" button when onBack is set, title over subtitle, the actions row
      * content), then the body: a lazy list whose content gets a ListScope (item spacing 8 dp by

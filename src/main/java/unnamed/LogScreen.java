@@ -17,9 +17,6 @@ import kotlin.jvm.functions.Function3;
 
 /** The ANR log screen: search, range, the stored ANRs newest first, and the per-app counts. */
 public final class LogScreen {
-    private LogScreen() {
-    }
-
     /** Shows the log; onOpen gets the tapped record's id (a Long). */
     public static void show(AnrRecordHolder holder, ActionCallback onOpen, Composer composer) {
         composer.startReplaceGroup(-1179520391);

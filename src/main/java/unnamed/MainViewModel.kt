@@ -2,20 +2,17 @@ package unnamed
 
 import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** App state behind MainActivity: the system hook's status, checked again on every resume. */
 class MainViewModel(app: Application) : Callback(app) {
-    private val status = MutableStateFlow<StatusPair?>(null)
-
     /** null until the first answer; then enabled = the hook answered "ping", message says so. */
-    val hookStatus: StateFlow<StatusPair?> = status
+    val hookStatus = MutableStateFlow<StatusPair?>(null)
 
     fun refresh() {
         scope().launch {
             val version = SystemHookClient.getHookVersion(context)
-            status.value = if (version != null) StatusPair(true, "System hook active (version $version)")
+            hookStatus.value = if (version != null) StatusPair(true, "System hook active (version $version)")
             else StatusPair(false, "The system hook didn't respond")
         }
     }

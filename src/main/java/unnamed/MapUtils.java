@@ -5,9 +5,6 @@ import kotlin.collections.Grouping;
 import kotlin.collections.GroupingKt;
 
 public final class MapUtils {
-    private MapUtils() {
-    }
-
     /** Count per key of a grouping. */
     public static Map toMap(Grouping grouping) {
         return GroupingKt.eachCount(grouping);

@@ -10,7 +10,4 @@ public final class MoreContent {
         WidgetKit.label((Composer) c, "Share", AppColors.of((Composer) c).accent);
         return Unit.INSTANCE;
     });
-
-    private MoreContent() {
-    }
 }

@@ -10,11 +10,9 @@ import java.util.List;
 public final class NotificationManagerWrapper {
     /** Notifications handed to side-channel listeners instead of the system. */
     public static final List<NotifyTask> sideChannelQueue = new ArrayList<>();
-    public final Context context;
     public final NotificationManager manager;
 
     public NotificationManagerWrapper(Context context) {
-        this.context = context;
         this.manager = context.getSystemService(NotificationManager.class);
     }
 

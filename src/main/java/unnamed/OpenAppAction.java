@@ -7,11 +7,9 @@ import android.provider.Settings;
 
 /** Kind 1: opens the app of the package it is given (its launcher activity, else its settings page). */
 public final class OpenAppAction implements Action1 {
-    public final int kind;
     public final Context context;
 
     public OpenAppAction(int kind, Context context) {
-        this.kind = kind;
         this.context = context;
     }
 

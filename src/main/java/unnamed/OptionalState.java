@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Memory figures from MemoryInfoLoader: total, available and threshold in bytes (ActivityManager);
- * swapTotal, swapFree, cachedMain (Cached), cachedExtra (Buffers) and swapUsed in kB (/proc/meminfo).
+ * swapTotal, swapFree, cachedMain (Cached), cachedExtra (Buffers) in kB (/proc/meminfo).
  */
 public final class OptionalState implements MemoryGauge {
     public final long total;
@@ -13,7 +13,6 @@ public final class OptionalState implements MemoryGauge {
     public final long swapFree;
     public final long cachedMain;
     public final long cachedExtra;
-    public final long swapUsed;
 
     public OptionalState(long total, long available, long threshold, boolean lowMemory, long swapTotal, long swapFree, long cachedMain, long cachedExtra, long swapUsed) {
         this.total = total;
@@ -24,7 +23,6 @@ public final class OptionalState implements MemoryGauge {
         this.swapFree = swapFree;
         this.cachedMain = cachedMain;
         this.cachedExtra = cachedExtra;
-        this.swapUsed = swapUsed;
     }
 
     /** Share of memory in use, 0 when total is unknown. */

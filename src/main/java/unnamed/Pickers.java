@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 /** A settings row choosing one of options: title, then a dropdown of the options' labels. */
 public final class Pickers {
-    private Pickers() {
-    }
-
     public static void optionPicker(String title, List options, Object selected, Function1 labeler, Function1 onSelect, Composer composer, int changed) {
         ArrayList<ListEntry> entries = new ArrayList<>(options.size());
         for (Object option : options) {

@@ -9,7 +9,6 @@ import java.util.Collections;
  * (1 foreground .. 4 cached).
  */
 public final class ProcessEntry extends AppEntry {
-    public final SystemProcess process;
     public final int pid;
     public final String processName;
     public final int pssKb;
@@ -20,7 +19,6 @@ public final class ProcessEntry extends AppEntry {
 
     public ProcessEntry(SystemProcess p, String label) {
         super(p.getPackageName(), label, p.getUid(), Collections.singletonList(p), p.getMemoryKb(), p.getRssKb(), p.getVssKb(), p.getCpuTimeMs(), p.getImportance(), p.getProcessName(), p.getPid());
-        process = p;
         pid = p.getPid();
         processName = p.getProcessName();
         pssKb = p.getMemoryKb();

@@ -4,9 +4,6 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class RangeUtils {
-    private RangeUtils() {
-    }
-
     /** from until to (to excluded). */
     public static IntRange until(int from, int to) {
         return RangesKt.until(from, to);

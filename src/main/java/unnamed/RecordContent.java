@@ -11,12 +11,10 @@ import kotlin.Unit;
 /** The ANR detail's info card (kind 2): app, the record's fields as InfoLine rows, then the details text. */
 public final class RecordContent implements ComposableFunction {
     public final AnrRecord record;
-    public final int kind;
     public final AppInfo appInfo;
 
     public RecordContent(AnrRecord record, int kind, AppInfo appInfo) {
         this.record = record;
-        this.kind = kind;
         this.appInfo = appInfo;
     }
 

@@ -4,11 +4,9 @@ import java.util.Comparator;
 
 /** Kind 6: the given comparator with its order reversed (System screen "Background first"). */
 public final class ReversedComparator implements Comparator {
-    public final int kind;
     public final Comparator comparator;
 
     public ReversedComparator(int kind, Comparator comparator) {
-        this.kind = kind;
         this.comparator = comparator;
     }
 

@@ -3,12 +3,10 @@ package unnamed;
 /** Kind 2: stores the picked rule key for the record's app ("default" removes the app's rule). */
 public final class RuleSelectAction implements Action1 {
     public final AnrRecordHolder holder;
-    public final int kind;
     public final AnrRecord record;
 
     public RuleSelectAction(AnrRecordHolder holder, int kind, AnrRecord record) {
         this.holder = holder;
-        this.kind = kind;
         this.record = record;
     }
 

@@ -11,9 +11,6 @@ import kotlin.jvm.functions.Function1;
  * ones. In each defaults mask, bit n set means argument n takes its default.
  */
 public final class SearchField {
-    private SearchField() {
-    }
-
     public static void SearchBar(String query, Function1 onQueryChange, String placeholder, Object modifier, Composer composer, int changed) {
         WidgetKit.textField(composer, query, onQueryChange, placeholder, WidgetKit.mod(modifier).padding(16.0f, 4.0f));
     }

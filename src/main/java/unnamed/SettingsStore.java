@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The app's settings and per-app rules, kept in SharedPreferences and observable as StateFlows. */
@@ -15,19 +14,15 @@ public final class SettingsStore {
     private static volatile SettingsStore instance;
     private final SharedPreferences prefs;
     private final SharedPreferences rulePrefs;
-    private final MutableStateFlow<LogSettings> logState;
-    private final MutableStateFlow<RuleSnapshot> ruleState;
-    public final StateFlow<LogSettings> settings;
-    public final StateFlow<RuleSnapshot> rules;
+    public final MutableStateFlow<LogSettings> settings;
+    public final MutableStateFlow<RuleSnapshot> rules;
 
     private SettingsStore(Context context) {
         prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         rulePrefs = context.getSharedPreferences("rules", Context.MODE_PRIVATE);
-        logState = StateFlowKt.MutableStateFlow(new LogSettings(
+        settings = StateFlowKt.MutableStateFlow(new LogSettings(
                 prefs.getInt("keep_days", LogSettings.DEFAULT.keepDays), prefs.getInt("max_entries", LogSettings.DEFAULT.maxEntries)));
-        ruleState = StateFlowKt.MutableStateFlow(readRules());
-        settings = logState;
-        rules = ruleState;
+        rules = StateFlowKt.MutableStateFlow(readRules());
     }
 
     public static SettingsStore getInstance(Context context) {
@@ -44,22 +39,22 @@ public final class SettingsStore {
     }
 
     public LogSettings getLogSettings() {
-        return logState.getValue();
+        return settings.getValue();
     }
 
     public synchronized void setKeepDays(int keepDays) {
         prefs.edit().putInt("keep_days", keepDays).apply();
-        logState.setValue(new LogSettings(keepDays, logState.getValue().maxEntries));
+        settings.setValue(new LogSettings(keepDays, settings.getValue().maxEntries));
     }
 
     public synchronized void setMaxEntries(int maxEntries) {
         prefs.edit().putInt("max_entries", maxEntries).apply();
-        logState.setValue(new LogSettings(logState.getValue().keepDays, maxEntries));
+        settings.setValue(new LogSettings(settings.getValue().keepDays, maxEntries));
     }
 
     /** The app's rule key (see Cn.a), or null when it has none. */
     public String getRule(String packageName) {
-        return ruleState.getValue().appRules.get(packageName);
+        return rules.getValue().appRules.get(packageName);
     }
 
     /** Sets the app's rule; null or "default" removes it (no app rule). */
@@ -69,7 +64,7 @@ public final class SettingsStore {
         } else {
             rulePrefs.edit().putString(packageName, rule).apply();
         }
-        ruleState.setValue(readRules());
+        rules.setValue(readRules());
     }
 
     private RuleSnapshot readRules() {

@@ -21,7 +21,4 @@ public final class SharedContent {
         WidgetKit.text(composer, "Every stored ANR entry is deleted.", null, AppColors.of(composer).textSecondary, WidgetKit.type(composer).bodyStyle, 0);
         return Unit.INSTANCE;
     });
-
-    private SharedContent() {
-    }
 }

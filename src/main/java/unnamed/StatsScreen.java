@@ -11,9 +11,6 @@ import kotlin.jvm.functions.Function3;
 
 /** The stats screen: a range, then the report over the stored records (summary, per day, outcome, top apps, reasons). */
 public final class StatsScreen {
-    private StatsScreen() {
-    }
-
     public static void show(AnrRecordHolder holder, Composer composer) {
         composer.startReplaceGroup(-318117451);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);

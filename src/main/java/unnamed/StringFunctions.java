@@ -6,9 +6,6 @@ import kotlin.text.StringsKt;
 
 /** Kotlin's string functions (kotlin.text) under the names MemoryInfoLoader calls. */
 public final class StringFunctions {
-    private StringFunctions() {
-    }
-
     public static List<String> split(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }

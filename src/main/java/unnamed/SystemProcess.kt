@@ -21,11 +21,4 @@ class SystemRunningService(
     uid: Int,
     activeSinceMs: Long,
     foreground: Boolean,
-) : ServiceInfo(className, processName, pid, uid, activeSinceMs, foreground) {
-    val className: String get() = a
-    val processName: String get() = b
-    val pid: Int get() = c
-    val uid: Int get() = d
-    val activeSinceMs: Long get() = e
-    val foreground: Boolean get() = f
-}
+) : ServiceInfo(className, processName, pid, uid, activeSinceMs, foreground)

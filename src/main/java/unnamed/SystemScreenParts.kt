@@ -26,7 +26,7 @@ class ColorValue(@JvmField val packed: Long)
 /** Refreshes the processes and memory now and every 5 s while the screen shows; the tick holds the time of the last one. */
 class RefreshEffect(
     val viewModel: ProcessViewModel,
-    val holder: AnrRecordHolder,
+    holder: AnrRecordHolder,
     val refreshTick: MutableValue,
     completion: Any?,
 ) : SuspendTask(), Action2 {
@@ -41,7 +41,7 @@ class RefreshEffect(
 
 /** The process sheet's load: fresh figures of the process (null when it no longer runs). */
 class LoadDetailsEffect(
-    val scope: UiCoroutineScope,
+    scope: UiCoroutineScope,
     val loading: MutableValue,
     val viewModel: ProcessViewModel,
     val entry: ProcessEntry,
@@ -97,7 +97,7 @@ class ProcessSheetRestart(
     val onOpen: Action1,
     val onDismiss: Action0,
     val changedFlags: Int,
-    val kind: Int,
+    kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ProcessItemCard(entry, viewModel, onOpen, onDismiss, composer as UiComposer, changedFlags or 1)
@@ -146,7 +146,7 @@ class GaugeContent(val gauge: MemoryGauge, val colors: AppColors, val progressCo
 }
 
 /** A list row's icon: the app's icon (kind 2; a process's or a running app's entry). */
-class ProcessIcon(val kind: Int, val entry: AppEntry) : (Any?, Any?) -> Any? {
+class ProcessIcon(kind: Int, val entry: AppEntry) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         SearchField.appIcon(entry.packageName, 40, composer as UiComposer, 48, 0)
         return Unit
@@ -166,7 +166,7 @@ class ProcessRowTrailing(
     val guardedOpen: Action1,
     val viewModel: ProcessViewModel,
     val entry: ProcessEntry,
-    val oomLevel: Int,
+    oomLevel: Int,
     val onOpen: Action1,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -247,12 +247,12 @@ class ProcessListContent(
     val colors: AppColors,
     val viewModel: ProcessViewModel,
     val onOpen: Action1,
-    val scope: UiCoroutineScope,
-    val holder: AnrRecordHolder,
-    val context: Context,
+    scope: UiCoroutineScope,
+    holder: AnrRecordHolder,
+    context: Context,
     val refreshTick: MutableValue,
-    val settings: ObservableState,
-    val rules: ObservableState,
+    settings: ObservableState,
+    rules: ObservableState,
     val sortState: MutableValue,
     val events: ObservableState,
     val processes: ObservableState,

@@ -3,7 +3,4 @@ package unnamed;
 /** The typography local as MemoryInfoContent names it (value: TextStyles). */
 public final class ThemeLocals {
     public static final StyleLocal textStyles = TypographyLocals.localTypography;
-
-    private ThemeLocals() {
-    }
 }

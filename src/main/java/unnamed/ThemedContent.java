@@ -7,18 +7,15 @@ package unnamed;
  */
 public class ThemedContent implements ComposableFunction {
     public final AppInfo theme;
-    public final int kind;
     public final String text;
 
     public ThemedContent(AppInfo theme, int kind) {
         this.theme = theme;
-        this.kind = kind;
         this.text = kind == 2 ? "Stop" : kind == 3 ? "Refresh" : kind == 6 ? "\u27f3" : "Kill background";
     }
 
     public ThemedContent(AppInfo theme, String text) {
         this.theme = theme;
-        this.kind = 0;
         this.text = text;
     }
 

@@ -4,7 +4,4 @@ package unnamed;
 public final class TypographyLocals {
     public static final StyleLocal localTypography = new StyleLocal(TypeScale.DEFAULT);
     public static final StyleLocal LOCAL_STYLES = localTypography;
-
-    private TypographyLocals() {
-    }
 }

@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 /** The app's cards, list rows, meters, dialogs, flow state and theme provider. */
 public final class UiKit {
-    private UiKit() {
-    }
-
     public static void card(Object modifier, float padding, long color, Object content, Composer composer, int changed, int defaults) {
         SearchField.card(modifier, padding, color, content, composer, changed, defaults);
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.graphics.Bitmap;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.HookStandIn;
 
@@ -46,7 +48,7 @@ public class StartApp {
                 .process(1000, 1000, "system_server", "android", 180000, 9000000, 200000, 360000, 100)
                 .process(2100, 10100, "com.example.mail", "com.example.mail", 90000, 4000000, 120000, 52000, 125)
                 .process(2200, 10200, "com.example.game", "com.example.game", 250000, 6000000, 300000, 81000, 400)
-                .service("com.example.mail", "com.example.mail.SyncService", "com.example.mail", 2100, 10100, 3600000, true)
+                .service("com.example.mail", "com.example.mail.SyncService", "com.example.mail", 2100, 10100, System.currentTimeMillis() - 3600000, true)
                 .register(app);
         // The device's memory totals are this machine's (Robolectric's ActivityManager has none).
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
@@ -80,10 +82,10 @@ public class StartApp {
         }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
-        View root = controller.get().getWindow().getDecorView();
+        MainActivity activity = controller.get();
         for (String text : System.getProperty("tap", "").split(";")) {
             if (text.isBlank()) continue;
-            View target = find(root, text.trim());
+            View target = find(screen(activity), text.trim());
             System.out.println(target == null ? "[no view shows \"" + text.trim() + "\"]" : "[tap \"" + text.trim() + "\"]");
             if (target != null) {
                 while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
@@ -91,6 +93,7 @@ public class StartApp {
                 settle();
             }
         }
+        View root = screen(activity);
         System.out.println("---- screen ----");
         print(root);
         System.out.println("----------------");
@@ -103,6 +106,12 @@ public class StartApp {
         }
         System.out.println("screenshot: target/screen.png");
         hook.unregister();
+    }
+
+    /** The showing dialog or sheet on top, else the activity's window. */
+    private static View screen(MainActivity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     private static void settle() throws InterruptedException {
