@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 import android.os.Process;
 
 import kotlin.coroutines.CoroutineContext;
@@ -24,7 +26,11 @@ public class Compat {
         return BuildersKt.launch(scope, ctx, st, block);
     }
 
+    /** Before API 33 POST_NOTIFICATIONS doesn't exist: it counts as granted while notifications are enabled. */
     public static int checkPermission(Context context, String permission) {
+        if (Build.VERSION.SDK_INT < 33 && permission.equals("android.permission.POST_NOTIFICATIONS")) {
+            return context.getSystemService(NotificationManager.class).areNotificationsEnabled() ? 0 : -1;
+        }
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -18,8 +18,8 @@ public final class ContextActions implements DialogState {
         StringBuilder text = new StringBuilder();
         text.append("ANR in ").append(record.packageName).append('\n');
         text.append("Time: ").append(Formatters.formatTime(record.timestamp)).append('\n');
-        text.append("Process: ").append(record.processName).append(" (pid ").append(record.pid).append(", uid ").append(record.uid).append(")\n");
-        text.append("Reason: ").append(record.reason).append('\n');
+        text.append("Process: ").append(record.processName != null ? record.processName : "-").append(" (pid ").append(record.pid).append(", uid ").append(record.uid).append(")\n");
+        text.append("Reason: ").append(record.reason != null ? record.reason : "-").append('\n');
         text.append("Action: ").append(record.action).append('\n');
         if (record.details != null) {
             text.append('\n').append(record.details);

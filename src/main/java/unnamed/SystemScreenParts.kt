@@ -239,7 +239,7 @@ class ProcessSheetContent(
 
 /**
  * The System screen's list: the memory-pressure card, the sort choice and status, then one row
- * per process (a tap selects it for the sheet).
+ * per process, keyed by pid so its menu and kill confirm stay with it (a tap selects it for the sheet).
  */
 class ProcessListContent(
     val sortedProcesses: List<*>,
@@ -277,7 +277,7 @@ class ProcessListContent(
         val total = (summary.getValue() as OptionalState?)?.total ?: 0L
         for (process in sortedProcesses) {
             val entry = process as ProcessEntry
-            item(list) { c -> ProcessMemoryRow(entry, total, viewModel, onOpen, Click { selected.setValue(entry) }, c, 0) }
+            list.item("pid:${entry.pid}") { _: Any?, c: Any?, _: Any? -> ProcessMemoryRow(entry, total, viewModel, onOpen, Click { selected.setValue(entry) }, c as UiComposer, 0) }
         }
         return Unit
     }

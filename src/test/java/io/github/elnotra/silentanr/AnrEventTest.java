@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.*;
 import android.content.Intent;
 import android.content.pm.*;
+import android.os.Build;
 
 import java.util.*;
 import java.util.stream.Collectors;
@@ -14,6 +15,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AnrRecord;
 import unnamed.HookStandIn;
@@ -58,6 +60,21 @@ public class AnrEventTest {
         Notification n = notification("com.mail", "Input timeout");
         assertEquals(Arrays.asList("anr", "Mail isn't responding", "[Close app, Wait, Always wait]"), shown(n));
         assertEquals(records("com.mail").get(0).timestamp, n.when);
+    }
+
+    @Test
+    public void postedBeforeApi33WithoutThePermission() throws Exception {
+        Application app = app();
+        shadowOf(app).denyPermissions("android.permission.POST_NOTIFICATIONS");
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        try {
+            HookStandIn.sendAnrEvent(app, "com.old", null, 1, 1, "Input timeout", null, "NOTIFIED", false, false, true);
+            NotificationManager nm = app.getSystemService(NotificationManager.class);
+            waitFor(() -> !shadowOf(nm).getAllNotifications().isEmpty());
+            assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
     }
 
     @Test

@@ -169,7 +169,10 @@ public class LogScreenTest {
                 .process(3002, 10123, "com.kill:bg", "com.kill", 1, 1, 1, 1, 400)
                 .process(3003, 10124, "com.other", "com.other", 1, 1, 1, 1, 400).register(app());
         long id = stored("com.kill", null, "Broadcast timeout", "NOTIFIED");
-        open(id);
+        MainActivity activity = open(id);
+        tap("Share");
+        Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("Process: - (pid 4321"));
         tap("Kill app");
         see("Kill com.kill?");
         tap("Kill");

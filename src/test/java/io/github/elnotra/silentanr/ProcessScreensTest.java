@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -117,6 +119,25 @@ public class ProcessScreensTest {
         tap("Kill");
         see("Killed " + SYS, "Processes (4)");
         gone(SYS);
+    }
+
+    @Test
+    public void killConfirmStaysWithItsRowAfterRefresh() throws Exception {
+        system();
+        pick("Memory  \u25BE", 2);
+        see("CPU time  \u25BE");
+        tap("\u22ee");
+        tap("Kill");
+        see("Kill " + SYS + "?");
+        hook.processes.set(3, new SystemProcess(2200, 10200, GAME, GAME, 250000, 6000000, 300000, 999999, 230));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        see("Kill " + SYS + "?");
+        tap("Kill");
+        waitFor(() -> hook.processes.size() == 4);
+        assertEquals(-1, hook.processes.stream().map(SystemProcess::getProcessName).collect(Collectors.toList()).indexOf(SYS));
     }
 
     @Test
