@@ -170,13 +170,14 @@ public final class StateVariant implements SpecProvider, Cancellable, Equality, 
             int nextInt = intProgressionIterator.nextInt();
             // Bucket nextInt starts (i2 - 1 - nextInt) whole days before midnight, so the last
             // label is today. Example: i2 = 7 and nextInt = 0 gives 6 days back. Days are fixed
-            // 24-hour steps, not calendar days.
+            // 24-hour steps, not calendar days, so each is labelled by the date at its middle
+            // (a start can fall on the evening before across a daylight-saving change).
             long j2 = timeInMillis - ((i2 - 1) - nextInt) * millis;
             DateFormat dateFormat = DateFormats.dayFormat;
             // DateFormat instances are not thread-safe, so the shared formatter is locked while it
             // formats.
             synchronized (dateFormat) {
-                str = dateFormat.format(new Date(j2));
+                str = dateFormat.format(new Date(j2 + millis / 2));
             }
             arrayList3.add(str);
         }

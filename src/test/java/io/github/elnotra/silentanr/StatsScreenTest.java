@@ -14,6 +14,8 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -106,6 +108,22 @@ public class StatsScreenTest {
         assertEquals(DateFormats.dayFormat.format(new Date(m - 29 * DAY)), month.dailyLabels.get(0));
         assertEquals(Arrays.asList(7, 7, 30), Arrays.asList(StateVariant.buildUsageReport(all, PackageItem.DAY).daily.size(),
                 StateVariant.buildUsageReport(all, PackageItem.WEEK).dailyLabels.size(), StateVariant.buildUsageReport(all, PackageItem.ALL_TIME).daily.size()));
+        // Three days after a clock change each day still shows its own date.
+        Calendar change = Calendar.getInstance();
+        change.add(Calendar.DATE, -3);
+        TimeZone zone = new SimpleTimeZone(0, "DST", change.get(Calendar.MONTH), change.get(Calendar.DATE), 0, 7_200_000, (change.get(Calendar.MONTH) + 6) % 12, 1, 0, 7_200_000);
+        TimeZone before = TimeZone.getDefault();
+        TimeZone.setDefault(zone);
+        DateFormats.dayFormat.setTimeZone(zone);
+        try {
+            Calendar day = Calendar.getInstance();
+            List<String> dates = new ArrayList<>();
+            for (day.add(Calendar.DATE, -6); dates.size() < 7; day.add(Calendar.DATE, 1)) dates.add(DateFormats.dayFormat.format(day.getTime()));
+            assertEquals(dates, StateVariant.buildUsageReport(all, PackageItem.WEEK).dailyLabels);
+        } finally {
+            TimeZone.setDefault(before);
+            DateFormats.dayFormat.setTimeZone(before);
+        }
     }
 
     @Test

@@ -139,6 +139,7 @@ public final class MainActivity extends BaseComponentActivity {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         long recordId = intent.getLongExtra("record_id", -1L);
         Long val = recordId > 0 ? Long.valueOf(recordId) : null;
         if (val != null) {
