@@ -85,13 +85,14 @@ fun RunningAppsScreen(composer: UiComposer, changedFlags: Int) {
         }
         Unit
     }, composer, 0, 22)
-    val app = selected.getValue() as AppEntry?
+    @Suppress("UNCHECKED_CAST")
+    val app = (selected.getValue() as AppEntry?)?.let { s -> (apps.getValue() as List<AppEntry>?)?.firstOrNull { it.packageName == s.packageName } ?: s }
     composer.startReplaceGroup(-5)
     if (app != null) AppSheet(viewModel, app, visible.indexOf(app), colors, selected, message, composer)
     composer.endGroup(false)
 }
 
-/** The app's bottom sheet: ServicesContent, with the app's system flag and services loaded when it opens. */
+/** The app's bottom sheet: ServicesContent, with the app's system flag and services loaded when it opens and when a refresh gives a new entry. */
 private fun AppSheet(
     viewModel: RunningAppsViewModel,
     app: AppEntry,
@@ -106,14 +107,14 @@ private fun AppSheet(
     val loading = composer.rememberState(true)
     val isSystem = composer.rememberState(false)
     val context = viewModel.context
-    CoroutineBridge.launchedEffect(composer, composer.remember(app.packageName) {
+    CoroutineBridge.launchedEffect(composer, composer.remember(app) {
         Effect {
             @Suppress("UNCHECKED_CAST")
             val info = withContext(Dispatchers.IO, ContextLoadJob(context, app.packageName, null) as suspend CoroutineScope.() -> Any?) as PackageInfo?
             isSystem.setValue(((info?.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM) != 0)
             loadServices(scope, viewModel, app, services, loading)
         }
-    } as Action2, app.packageName)
+    } as Action2, app)
     val onMessage = composer.remember { ActionCallback { message.setValue(it) } } as ActionCallback
     val onDismiss = composer.remember { Click { selected.setValue(null) } } as Click
     BottomSheets.modalSheet(
