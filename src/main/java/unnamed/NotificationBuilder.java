@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.drawable.Icon;
+import android.os.Build;
 
 import java.util.ArrayList;
 
@@ -46,9 +47,11 @@ public final class NotificationBuilder {
                 .setCategory(category)
                 .setPriority(priority)
                 .setContentIntent(contentIntent)
-                .setAllowSystemGeneratedContextualActions(allowContextualActions)
                 .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
                 .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
+        if (Build.VERSION.SDK_INT >= 29) {
+            b.setAllowSystemGeneratedContextualActions(allowContextualActions);
+        }
         if (style != null && style.bigText != null) {
             b.setStyle(new Notification.BigTextStyle().bigText(style.bigText));
         }
