@@ -85,8 +85,11 @@ fun RunningAppsScreen(composer: UiComposer, changedFlags: Int) {
         }
         Unit
     }, composer, 0, 22)
+    // The sheet shows the app's refreshed entry, and closes once a refresh no longer lists the app.
     @Suppress("UNCHECKED_CAST")
-    val app = (selected.getValue() as AppEntry?)?.let { s -> (apps.getValue() as List<AppEntry>?)?.firstOrNull { it.packageName == s.packageName } ?: s }
+    val list = apps.getValue() as List<AppEntry>?
+    val app = (selected.getValue() as AppEntry?)?.let { s -> if (list == null) s else list.firstOrNull { it.packageName == s.packageName } }
+    if (app == null) selected.setValue(null)
     composer.startReplaceGroup(-5)
     if (app != null) AppSheet(viewModel, app, visible.indexOf(app), colors, selected, message, composer)
     composer.endGroup(false)

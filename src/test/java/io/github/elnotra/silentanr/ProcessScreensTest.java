@@ -219,6 +219,17 @@ public class ProcessScreensTest {
     }
 
     @Test
+    public void killBackgroundClosesSheetOfAppGone() throws Exception {
+        hook.processes.removeIf(p -> p.getProcessName().equals(GAME));
+        open(null);
+        tap("Apps");
+        tap("Game");
+        tap("Kill background");
+        see("Stopped 1 process", "Running apps (2)");
+        gone("Game");
+    }
+
+    @Test
     public void forceStopReportsCount() throws Exception {
         open(null);
         tap("Apps");
