@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.*;
 
-/** Issues 4 and 7 driven through MainActivity, then the log's filter and grouping rules. */
+/** The ANR log and detail driven through MainActivity, then the log's filter and grouping rules. */
 @RunWith(RobolectricTestRunner.class)
 public class LogScreenTest {
     static View screen;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.*;
 
-/** Issues 8 and 9: the System, Memory and Running apps screens over the hook stand-in's table, then the running-apps list rules. */
+/** The System, Memory and Running apps screens over the hook stand-in's table, then the running-apps list rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessScreensTest {
     static final String MAIL = "com.example.mail", SYNC = MAIL + ":sync", GAME = "com.example.game", BG = GAME + ":bg", SYS = "system_server";

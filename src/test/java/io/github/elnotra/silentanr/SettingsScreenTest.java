@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.*;
 
-/** Issue 11: retention, CSV export, delete all and hook status on the Settings screen, then the retention rules. */
+/** Retention, CSV export, delete all and hook status on the Settings screen, then the retention rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     static final long DAY = 86_400_000L, NOW = System.currentTimeMillis();

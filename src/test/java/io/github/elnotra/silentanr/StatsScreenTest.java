@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import unnamed.*;
 
-/** Issue 10: the stats screen over records of several days, then StateVariant.buildUsageReport's rules. */
+/** The stats screen over records of several days, then StateVariant.buildUsageReport's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsScreenTest {
     static final long DAY = 86_400_000L;
