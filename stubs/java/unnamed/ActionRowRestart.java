@@ -20,7 +20,7 @@ public final class ActionRowRestart implements kotlin.jvm.functions.Function2<Ob
 
     @Override
     public Object invoke(Object composer, Object force) {
-        LayoutDefaults.ActionRow(onDismiss, modifier, properties, content, (Cb) composer, changed | 1);
+        LayoutDefaults.ActionRow(onDismiss, modifier, properties, content, (UiComposer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class CardContainerRestart implements kotlin.jvm.functions.Function
     @Override
     public Object invoke(Object composer, Object force) {
         LayoutDefaults.CardContainer(buttons, modifier, icon, title, text, shape, containerColor, tonalElevation, buttonColor, iconColor, titleColor,
-                textColor, (Cb) composer, changed | 1, changed1);
+                textColor, (UiComposer) composer, changed | 1, changed1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class ColumnScopeInstance implements ComposerScope, ContentScope, L
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     /** A column-scope modifier with no arguments: the children keep the column's start alignment. */
-    public static Ks modifierFor(ColumnScopeInstance scope, UiModifier modifier) {
+    public static ResolvedModifier modifierFor(ColumnScopeInstance scope, UiModifier modifier) {
         return Modifiers.materialize(null, modifier);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableBlock implements SuspendFunction, TriFunction, zj, yj, ComposableSlot {
+public class ComposableBlock implements SuspendFunction, TriFunction, ComposableSlot {
     public final int key;
     public Object block;
 
@@ -32,26 +32,16 @@ public class ComposableBlock implements SuspendFunction, TriFunction, zj, yj, Co
         return kotlin.Unit.INSTANCE;
     }
 
-    @Override
-    public Object f(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
-    public Object d(Object scope, Object composer, Object changed) {
-        return invoke(scope, composer, changed);
-    }
-
     /** rememberComposableLambda(key, block): one holder per call site, given the latest block. */
-    public static Qa remember(int key, Object block, Composer composer) {
+    public static LambdaHolder remember(int key, Object block, Composer composer) {
         composer.startReplaceGroup(key);
         Object value = composer.rememberedValue();
-        Qa holder;
-        if (value instanceof Qa) {
-            holder = (Qa) value;
+        LambdaHolder holder;
+        if (value instanceof LambdaHolder) {
+            holder = (LambdaHolder) value;
             holder.block = block;
         } else {
-            holder = new Qa(key, block);
+            holder = new LambdaHolder(key, block);
             composer.updateRememberedValue(holder);
         }
         composer.end(false);

@@ -53,7 +53,7 @@ public final class ComposeContent implements SuspendFunction {
             }
             composing = true;
             try {
-                Cb composer = new Cb(this);
+                UiComposer composer = new UiComposer(this);
                 composer.beginPass(root, rootView);
                 composer.invokeContent(content, null);
                 composer.endPass();
@@ -66,7 +66,7 @@ public final class ComposeContent implements SuspendFunction {
         public void dispose() {
             Composer.Group old = root;
             root = new Composer.Group(0);
-            Cb composer = new Cb(this);
+            UiComposer composer = new UiComposer(this);
             composer.beginPass(new Composer.Group(0), rootView);
             composer.current().children.add(old);
             composer.endPass();

@@ -7,7 +7,7 @@ public class ComposeSupport {
     }
 
     // materializeModifier (compose): the modifier the node applies.
-    public static Ks materializeModifier(Composer composer, Object modifier) {
+    public static ResolvedModifier materializeModifier(Composer composer, Object modifier) {
         return Modifiers.materialize(composer, modifier);
     }
 }

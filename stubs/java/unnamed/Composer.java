@@ -13,10 +13,8 @@ public class Composer {
     static final int VIEW_KEY = 207;
 
     public int compoundKeyHash;
-    public int P;
     // The tree is rebuilt each pass (views reused per group), so nodes are always "inserted".
     public boolean inserting = true;
-    public boolean O = true;
 
     final ComposeContent.Composition composition;
     private final ArrayList<Group> groups = new ArrayList<>();
@@ -161,7 +159,6 @@ public class Composer {
 
     private void setHash(int hash) {
         compoundKeyHash = hash;
-        P = hash;
     }
 
     public Composer startReplaceGroup(int key) {
@@ -174,10 +171,6 @@ public class Composer {
 
     public Composer startMovableGroup(int key, Object dataKey) {
         return startGroup(dataKey == null ? key : key ^ dataKey.hashCode());
-    }
-
-    public Composer Q(int key) {
-        return startGroup(key);
     }
 
     public void endGroup(boolean isNode) {
@@ -193,10 +186,6 @@ public class Composer {
     }
 
     public void endNode(boolean isNode) {
-        end(isNode);
-    }
-
-    public void p(boolean isNode) {
         end(isNode);
     }
 
@@ -232,10 +221,6 @@ public class Composer {
         return isSkipping();
     }
 
-    public boolean x() {
-        return isSkipping();
-    }
-
     /** Keeps the current group's children and slots as they were. */
     public void skipToGroupEnd() {
         Group group = current();
@@ -246,10 +231,6 @@ public class Composer {
         group.cursor = group.slots.size();
     }
 
-    public void L() {
-        skipToGroupEnd();
-    }
-
     // ---- slots ----
 
     public Object rememberedValue() {
@@ -258,10 +239,6 @@ public class Composer {
         group.cursor++;
         group.lastRead = true;
         return value;
-    }
-
-    public Object G() {
-        return rememberedValue();
     }
 
     /** Writes the slot just read, or the next slot when none was read. */
@@ -282,10 +259,6 @@ public class Composer {
         }
     }
 
-    public void a0(Object value) {
-        updateRememberedValue(value);
-    }
-
     public boolean changed(Object value) {
         Object previous = rememberedValue();
         if (previous == EmptyMarker.EMPTY || !ObjectUtils.areEqual(previous, value)) {
@@ -296,10 +269,6 @@ public class Composer {
         return false;
     }
 
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
     public boolean changedInstance(Object value) {
         Object previous = rememberedValue();
         if (previous != value) {
@@ -308,10 +277,6 @@ public class Composer {
         }
         current().lastRead = false;
         return false;
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
     }
 
     public boolean changedInt(int value) {
@@ -362,10 +327,6 @@ public class Composer {
         return ((CompositionLocal) local).defaultValue();
     }
 
-    public Object k(Object local) {
-        return consume(local);
-    }
-
     public LocalMap currentCompositionLocalMap() {
         return new LocalMap(locals);
     }
@@ -375,10 +336,6 @@ public class Composer {
     }
 
     public LocalMap currentLocals() {
-        return currentCompositionLocalMap();
-    }
-
-    public LocalMap m() {
         return currentCompositionLocalMap();
     }
 
@@ -403,10 +360,6 @@ public class Composer {
         startNode();
     }
 
-    public void U() {
-        startNode();
-    }
-
     /** Makes (or reuses) the group's layout node and makes it the parent of what follows. */
     public void createNode(Object factory) {
         Group group = current();
@@ -420,16 +373,8 @@ public class Composer {
         frames.add(new Frame(node));
     }
 
-    public void l(Object factory) {
-        createNode(factory);
-    }
-
     public void useNode() {
         createNode(null);
-    }
-
-    public void d0() {
-        useNode();
     }
 
     /** The node opened last (the one setters write to). */

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public class EmptyModifier extends Ks {
+public class EmptyModifier extends ResolvedModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
     public static final EmptyModifier instance = INSTANCE;
 

@@ -44,7 +44,7 @@ public final class ExpandableCardRestart implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object composer, Object force) {
         LayoutDefaults.ExpandableCard(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor,
-                titleColor, textColor, tonalElevation, properties, (Cb) composer, changed | 1, changed1);
+                titleColor, textColor, tonalElevation, properties, (UiComposer) composer, changed | 1, changed1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -143,12 +143,12 @@ public final class HookStandIn extends BroadcastReceiver {
         boolean[] foregrounds = new boolean[n];
         for (int i = 0; i < n; i++) {
             ServiceInfo s = list.get(i);
-            classes[i] = s.a;
-            procs[i] = s.b;
-            pids[i] = s.c;
-            uids[i] = s.d;
-            actives[i] = s.e;
-            foregrounds[i] = s.f;
+            classes[i] = s.className;
+            procs[i] = s.processName;
+            pids[i] = s.pid;
+            uids[i] = s.uid;
+            actives[i] = s.activeSinceMs;
+            foregrounds[i] = s.foreground;
         }
         reply.putStringArray("service_classes", classes);
         reply.putStringArray("service_procs", procs);
@@ -183,7 +183,7 @@ public final class HookStandIn extends BroadcastReceiver {
         int count = 0;
         for (Iterator<Service> it = services.iterator(); it.hasNext(); ) {
             Service s = it.next();
-            boolean match = pid >= 0 ? s.info.c == pid : s.packageName.equals(pkg) && s.info.a.equals(className);
+            boolean match = pid >= 0 ? s.info.pid == pid : s.packageName.equals(pkg) && s.info.className.equals(className);
             if (match) {
                 it.remove();
                 count++;

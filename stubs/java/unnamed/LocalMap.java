@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class LocalMap implements CompositionLocals, LocalValueMap, qx {
+public final class LocalMap implements CompositionLocals, LocalValueMap {
     public final Map<Object, Object> values;
 
     public LocalMap(Map<Object, Object> values) {

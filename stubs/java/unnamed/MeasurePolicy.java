@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public interface MeasurePolicy extends RowPolicy, MeasureRules, eC, ColumnPolicy, H9, Er {
+public interface MeasurePolicy extends RowPolicy, MeasureRules, ColumnPolicy {
     default SnapshotSource measure(MeasureScope scope, List measurables, long constraints) {
         return measureWithConstraints(scope, measurables, constraints);
     }

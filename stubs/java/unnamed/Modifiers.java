@@ -2,12 +2,12 @@
 package unnamed;
 
 public class Modifiers {
-    public static Ks chain(UiModifier modifier, Object element) {
+    public static ResolvedModifier chain(UiModifier modifier, Object element) {
         return modifier.then(element);
     }
 
     /** materializeModifier: the modifier as the node will apply it. */
-    public static Ks materialize(Composer composer, Object modifier) {
-        return modifier instanceof Ks ? (Ks) modifier : EmptyModifier.INSTANCE.then(modifier);
+    public static ResolvedModifier materialize(Composer composer, Object modifier) {
+        return modifier instanceof ResolvedModifier ? (ResolvedModifier) modifier : EmptyModifier.INSTANCE.then(modifier);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for ComposeUiNode.Constructor: makes the layout node view.
 package unnamed;
 
-public final class NodeFactory implements NodeBuilder, NodeConstructor, Lb {
+public final class NodeFactory implements NodeBuilder, NodeConstructor {
     public static final NodeFactory INSTANCE = new NodeFactory();
 
     public LayoutNodeView create(android.content.Context context) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class PointerInputs {
-    public static Ks pointerInput(Object modifier, Object key, Action2 block) {
+    public static ResolvedModifier pointerInput(Object modifier, Object key, Action2 block) {
         return ((UiModifier) modifier).then(new PointerInputElement(key, block));
     }
 }

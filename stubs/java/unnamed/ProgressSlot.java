@@ -31,7 +31,7 @@ public final class ProgressSlot implements kotlin.jvm.functions.Function2<Object
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        Cb composer = (Cb) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ComposableBlock buttonRow = ComposableLambdas.rememberLambda(-1361226447, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
             if (dismissButton != null) {
                 dismissButton.invoke(c, 0);
@@ -40,7 +40,7 @@ public final class ProgressSlot implements kotlin.jvm.functions.Function2<Object
             return kotlin.Unit.INSTANCE;
         }, composer);
         ComposableBlock buttons = ComposableLambdas.rememberLambda(1163392046, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-            LayoutDefaults.SectionHeader(buttonRow, (Cb) c, 6);
+            LayoutDefaults.SectionHeader(buttonRow, (UiComposer) c, 6);
             return kotlin.Unit.INSTANCE;
         }, composer);
         LayoutDefaults.CardContainer(buttons, GapParser.INSTANCE, icon, title, text, shape, containerColor, tonalElevation, 16L, iconColor, titleColor,

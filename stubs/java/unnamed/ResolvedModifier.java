@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public class ResolvedModifier extends ModifierChain {
-    protected ResolvedModifier(List<Object> elements) {
+    public ResolvedModifier(List<Object> elements) {
         super(elements);
     }
 }

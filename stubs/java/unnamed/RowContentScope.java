@@ -4,7 +4,7 @@ package unnamed;
 public final class RowContentScope extends RowScopeImpl {
     public static final RowContentScope INSTANCE = new RowContentScope();
 
-    public static Ks weighted(RowContentScope scope, UiModifier modifier) {
+    public static ResolvedModifier weighted(RowContentScope scope, UiModifier modifier) {
         return modifier.weight(1.0f);
     }
 }

@@ -6,11 +6,11 @@ public class RowScopeImpl implements ComposerScope, ContentScope, LayoutScope, I
     public static final RowScopeImpl instance = INSTANCE;
 
     /** Modifier.weight(1f) in a row. */
-    public static Ks weight(RowScopeImpl scope, UiModifier modifier) {
+    public static ResolvedModifier weight(RowScopeImpl scope, UiModifier modifier) {
         return modifier.weight(1.0f);
     }
 
-    public static Ks weighted(RowScopeImpl scope, UiModifier modifier) {
+    public static ResolvedModifier weighted(RowScopeImpl scope, UiModifier modifier) {
         return weight(scope, modifier);
     }
 }

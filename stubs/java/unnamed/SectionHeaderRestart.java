@@ -14,7 +14,7 @@ public final class SectionHeaderRestart implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object composer, Object force) {
-        LayoutDefaults.SectionHeader(content, (Cb) composer, changed | 1);
+        LayoutDefaults.SectionHeader(content, (UiComposer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

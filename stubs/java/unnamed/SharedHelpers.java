@@ -45,7 +45,7 @@ public class SharedHelpers {
     }
 
     // materializeModifier and the compound-key-hash node update (compose).
-    public static Ks materializeModifier(Composer composer, Object modifier) {
+    public static ResolvedModifier materializeModifier(Composer composer, Object modifier) {
         return Modifiers.materialize(composer, modifier);
     }
 

@@ -23,7 +23,7 @@ public class Texts {
         if ((defaults & 4096) != 0) softWrap = true;
         if ((defaults & 8192) != 0) maxLines = Integer.MAX_VALUE;
         if ((defaults & 16384) != 0) minLines = 1;
-        DL st = (defaults & 65536) == 0 && style instanceof DL ? (DL) style : TextStyleSpec.DEFAULT;
+        TextStyleSpec st = (defaults & 65536) == 0 && style instanceof TextStyleSpec ? (TextStyleSpec) style : TextStyleSpec.DEFAULT;
         TextView view = composer.emitView(TextView::new, modifier);
         view.setText(text);
         long c = ComposeColors.isSpecified(color) ? color : ComposeColors.isSpecified(st.color) ? st.color : DEFAULT_COLOR;

@@ -1,4 +1,4 @@
-// Stand-in name for the Compose Composer (Kotlin callers): the same composer object.
+// Stand-in for the Compose Composer: the composer the runtime instantiates (Composer is its base).
 package unnamed;
 
 public class UiComposer extends Composer {

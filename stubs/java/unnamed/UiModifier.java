@@ -13,75 +13,75 @@ public class UiModifier {
     }
 
     /** this.then(other): other's elements (or other itself as one element) follow this one's. */
-    public Ks then(Object other) {
+    public ResolvedModifier then(Object other) {
         ArrayList<Object> all = new ArrayList<>(elements);
         if (other instanceof UiModifier) {
             all.addAll(((UiModifier) other).elements);
         } else if (other != null) {
             all.add(other);
         }
-        return new Ks(Collections.unmodifiableList(all));
+        return new ResolvedModifier(Collections.unmodifiableList(all));
     }
 
-    public Ks padding(float all) {
+    public ResolvedModifier padding(float all) {
         return padding(all, all, all, all);
     }
 
-    public Ks padding(float horizontal, float vertical) {
+    public ResolvedModifier padding(float horizontal, float vertical) {
         return padding(horizontal, vertical, horizontal, vertical);
     }
 
-    public Ks padding(float start, float top, float end, float bottom) {
+    public ResolvedModifier padding(float start, float top, float end, float bottom) {
         return then(new Padding(start, top, end, bottom));
     }
 
-    public Ks width(float dp) {
+    public ResolvedModifier width(float dp) {
         return then(new Size(dp, dp, Float.NaN, Float.NaN));
     }
 
-    public Ks height(float dp) {
+    public ResolvedModifier height(float dp) {
         return then(new Size(Float.NaN, Float.NaN, dp, dp));
     }
 
-    public Ks size(float width, float height) {
+    public ResolvedModifier size(float width, float height) {
         return then(new Size(width, width, height, height));
     }
 
     /** Minimum width/height (NaN = none), like defaultMinSize/sizeIn. */
-    public Ks minSize(float width, float height) {
+    public ResolvedModifier minSize(float width, float height) {
         return then(new Size(width, Float.NaN, height, Float.NaN));
     }
 
-    public Ks sizeIn(float minWidth, float minHeight, float maxWidth, float maxHeight) {
+    public ResolvedModifier sizeIn(float minWidth, float minHeight, float maxWidth, float maxHeight) {
         return then(new Size(minWidth, maxWidth, minHeight, maxHeight));
     }
 
-    public Ks fillMaxWidth(float fraction) {
+    public ResolvedModifier fillMaxWidth(float fraction) {
         return then(new Fill(fraction, true, false));
     }
 
-    public Ks fillMaxSize() {
+    public ResolvedModifier fillMaxSize() {
         return then(new Fill(1.0f, true, true));
     }
 
     /** Row/Column weight (parent data). */
-    public Ks weight(float weight) {
+    public ResolvedModifier weight(float weight) {
         return then(new Weighted(weight, true));
     }
 
-    public Ks clickable(Runnable action) {
+    public ResolvedModifier clickable(Runnable action) {
         return then(new Click(action));
     }
 
-    public Ks clickable(kotlin.jvm.functions.Function0<?> action) {
+    public ResolvedModifier clickable(kotlin.jvm.functions.Function0<?> action) {
         return then(new Click(action::invoke));
     }
 
-    public Ks background(long color, float cornerDp) {
+    public ResolvedModifier background(long color, float cornerDp) {
         return then(new Background(color, 0.0f, 0L, cornerDp));
     }
 
-    public Ks border(float widthDp, long color, float cornerDp) {
+    public ResolvedModifier border(float widthDp, long color, float cornerDp) {
         return then(new Background(16L, widthDp, color, cornerDp));
     }
 

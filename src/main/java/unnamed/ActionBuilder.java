@@ -29,7 +29,7 @@ public final class ActionBuilder extends ArityLambda implements ActionCallback {
 
     @Override
     public final Object invoke(Object drawScope) {
-        Object unit = XM.INSTANCE;
+        Object unit = kotlin.Unit.INSTANCE;
         int i = 0;
         switch (this.kind) {
             case 0:

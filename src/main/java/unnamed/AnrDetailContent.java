@@ -27,9 +27,9 @@ public final class AnrDetailContent implements Action1 {
         if (key == null) {
             return "No app rule";
         }
-        for (Gs option : Cn.a) {
-            if (option.a.equals(key)) {
-                return option.b;
+        for (RuleOption option : RuleOptions.ALL) {
+            if (option.key.equals(key)) {
+                return option.label;
             }
         }
         return key;

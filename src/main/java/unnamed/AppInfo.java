@@ -4,9 +4,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The app's colour palette under the names the screens read (compose-packed colour longs). Ga reads
- * the same colours as e (primary), f (secondary), j (badge) and l (alert). AppColors extends it with
- * the Kotlin screens' names; both are views of one palette.
+ * The app's colour palette under the names the screens read (compose-packed colour longs).
+ * AppColors extends it with the Kotlin screens' names; both are views of one palette.
  */
 public class AppInfo {
     public final long primaryColor;
@@ -18,10 +17,6 @@ public class AppInfo {
     public final long valueColor;
     /** Accent colours (FallbackDuration boxes); index 4 colours the swap bar. */
     public final List<FallbackDuration> accents;
-    public final long e;
-    public final long f;
-    public final long j;
-    public final long l;
 
     public AppInfo(long primaryColor, long secondaryColor, long badgeColor, long cardColor, long alertColor, long[] accents) {
         this.primaryColor = primaryColor;
@@ -36,10 +31,6 @@ public class AppInfo {
             boxes[i] = new FallbackDuration(accents[i]);
         }
         this.accents = Arrays.asList(boxes);
-        this.e = primaryColor;
-        this.f = secondaryColor;
-        this.j = badgeColor;
-        this.l = alertColor;
     }
 
     /** Packs an ARGB int the way compose's Color does (sRGB). */

@@ -36,7 +36,7 @@ public class ComposeUtils {
     }
 
     // materializeModifier (compose).
-    public static Ks materialize(Composer composer, Object modifier) {
+    public static ResolvedModifier materialize(Composer composer, Object modifier) {
         return Modifiers.materialize(composer, modifier);
     }
 

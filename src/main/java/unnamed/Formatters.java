@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Text for sizes, durations and times. Formats and kj are other names of it. */
+/** Text for sizes, durations and times. Formats is another name of it. */
 public class Formatters {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("MMM d, HH:mm:ss", Locale.US);
 

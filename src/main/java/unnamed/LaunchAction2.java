@@ -16,10 +16,10 @@ public final class LaunchAction2 implements DialogState {
         switch (this.kind) {
             case 0:
                 CommonHelpers.launch(SearchField.scopeOf(this.scope), null, 0, new ScopedTask(null, this.block, this.scope), 3);
-                return XM.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 CommonHelpers.launch(SearchField.scopeOf(this.scope), null, 0, new DeferredTask(null, this.block, this.scope), 3);
-                return XM.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

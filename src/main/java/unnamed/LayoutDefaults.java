@@ -31,7 +31,7 @@ public abstract class LayoutDefaults {
         PaddingLarge = androidx.compose.foundation.layout.b.c(large);
     }
 
-    public static final void CardContainer(final ComposableBlock modifier, final UiModifier shape, final ComposableSlot leading, final ComposableSlot center, final ComposableSlot trailing, final SurfaceShape backgroundColor, final long contentColor, final float elevation, final long tonalColor, final long shadowColor, final long strokeColor, final long gradientStart, Cb composer, final int $changed, final int $changed1) {
+    public static final void CardContainer(final ComposableBlock modifier, final UiModifier shape, final ComposableSlot leading, final ComposableSlot center, final ComposableSlot trailing, final SurfaceShape backgroundColor, final long contentColor, final float elevation, final long tonalColor, final long shadowColor, final long strokeColor, final long gradientStart, UiComposer composer, final int $changed, final int $changed1) {
         composer.startRestartGroup(1522575799);
         // the shape parameter is always treated as defaulted
         int dirty22 = (($changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | $changed : $changed) | 48;
@@ -103,7 +103,7 @@ public abstract class LayoutDefaults {
      * Emits one layout node around modifier's content. SpacingSmall and SpacingMedium take slots 0
      * and 1 even though they are constants, not arguments.
      */
-    public static final void SectionHeader(final ComposableBlock modifier, Cb composer, final int $changed) {
+    public static final void SectionHeader(final ComposableBlock modifier, UiComposer composer, final int $changed) {
         composer.startRestartGroup(586821353);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -166,7 +166,7 @@ public abstract class LayoutDefaults {
     /**
      * Fourteen arguments fill all ten slots of $changed and four slots of $changed1.
      */
-    public static final void ExpandableCard(final DialogState expandedState, final ComposableBlock modifier, final UiModifier shape, final ComposableSlot leading, final ComposableSlot center, final ComposableSlot trailing, final ComposableSlot expandableLabel, final SurfaceShape backgroundColor, final long contentColor, final long strokeColor, final long gradientStart, final long shadowColor, final float elevation, final DialogSpec interaction, Cb composer, final int $changed, final int $changed1) {
+    public static final void ExpandableCard(final DialogState expandedState, final ComposableBlock modifier, final UiModifier shape, final ComposableSlot leading, final ComposableSlot center, final ComposableSlot trailing, final ComposableSlot expandableLabel, final SurfaceShape backgroundColor, final long contentColor, final long strokeColor, final long gradientStart, final long shadowColor, final float elevation, final DialogSpec interaction, UiComposer composer, final int $changed, final int $changed1) {
         composer.startRestartGroup(-919826268);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -231,7 +231,7 @@ public abstract class LayoutDefaults {
         }
     }
 
-    public static final void ActionRow(final DialogState expandedState, final UiModifier shape, final DialogSpec interactionSource, final ComposableBlock content, Cb composer, final int $changed) {
+    public static final void ActionRow(final DialogState expandedState, final UiModifier shape, final DialogSpec interactionSource, final ComposableBlock content, UiComposer composer, final int $changed) {
         composer.startRestartGroup(-1922902937);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** The per-app rules at one moment: package name -> rule key (see Cn.a). */
+/** The per-app rules at one moment: package name -> rule key (see RuleOptions.ALL). */
 public final class RuleSnapshot {
     public final Map<String, String> appRules;
 

@@ -30,7 +30,7 @@ class RefreshAction(
 }
 
 /** A service card's stop button: stops it through the hook, reports to onMessage, reloads the list. */
-class HA(
+class StopServiceAction(
     val viewModel: Callback,
     val entry: AppEntry,
     val service: ServiceInfo,
@@ -38,10 +38,10 @@ class HA(
     val scope: ServicesViewModel,
     val services: ObservableState,
     val loading: ObservableState,
-) : uj {
+) : () -> Any {
     override fun invoke(): Any {
         scope.launch {
-            val name = service.a.substringAfterLast('.')
+            val name = service.className.substringAfterLast('.')
             val stopped = (viewModel as RunningAppsViewModel).stopService(entry, service)
             onMessage.invoke(if (stopped) "Stopped $name" else "Could not stop $name")
             loadServices(scope, viewModel, entry, services, loading)

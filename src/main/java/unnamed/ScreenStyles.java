@@ -7,8 +7,8 @@ public class ScreenStyles extends TextStyles {
     public final TextStyleSpec headerStyle;
 
     ScreenStyles(TextStyleSpec titleStyle, TextStyleSpec bodyStyle, TextStyleSpec headerStyle,
-                 TextStyleSpec g, TextStyleSpec i, TextStyleSpec l, TextStyleSpec o) {
-        super(bodyStyle, g, i, l, o);
+                 TextStyleSpec headline, TextStyleSpec titleSmall, TextStyleSpec bodySmall, TextStyleSpec labelSmall) {
+        super(bodyStyle, headline, titleSmall, bodySmall, labelSmall);
         this.titleStyle = titleStyle;
         this.bodyStyle = bodyStyle;
         this.headerStyle = headerStyle;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The app sheet's service list: one Ga service card (kind 1) per running service. */
+/** The app sheet's service list: one RuleOrServiceContent service card (kind 1) per running service. */
 public final class ServiceListContent implements ActionCallback {
     public final ObservableState services;
     public final AppInfo theme;
@@ -27,8 +27,8 @@ public final class ServiceListContent implements ActionCallback {
         ListScope list = (ListScope) listScope;
         for (Object item : (List) services.getValue()) {
             ServiceInfo service = (ServiceInfo) item;
-            String title = service.a.substring(service.a.lastIndexOf('.') + 1);
-            list.item(new Ga(viewModel, entry, service, onMessage, scope, theme, title, services, loading));
+            String title = service.className.substring(service.className.lastIndexOf('.') + 1);
+            list.item(new RuleOrServiceContent(viewModel, entry, service, onMessage, scope, theme, title, services, loading));
         }
         return kotlin.Unit.INSTANCE;
     }

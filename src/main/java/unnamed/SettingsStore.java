@@ -52,7 +52,7 @@ public final class SettingsStore {
         settings.setValue(new LogSettings(settings.getValue().keepDays, maxEntries));
     }
 
-    /** The app's rule key (see Cn.a), or null when it has none. */
+    /** The app's rule key (see RuleOptions.ALL), or null when it has none. */
     public String getRule(String packageName) {
         return rules.getValue().appRules.get(packageName);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The typography as MemoryInfoContent reads it (body). */
-public class TextStyles extends NM {
+public class TextStyles extends Typography {
     public final TextStyleSpec body;
 
-    TextStyles(TextStyleSpec body, TextStyleSpec g, TextStyleSpec i, TextStyleSpec l, TextStyleSpec o) {
-        super(g, i, l, o);
+    TextStyles(TextStyleSpec body, TextStyleSpec headline, TextStyleSpec titleSmall, TextStyleSpec bodySmall, TextStyleSpec labelSmall) {
+        super(headline, titleSmall, bodySmall, labelSmall);
         this.body = body;
     }
 }

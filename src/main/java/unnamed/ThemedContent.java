@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A button's label text. Kinds name the labels the screens use: 2 "Stop" (service card),
  * 3 "Refresh", 6 "\u27f3" (the refresh icon), 9 "Kill background"; other labels are given as text.
- * IndexedContent and Na are other names of it.
+ * IndexedContent is another name of it.
  */
 public class ThemedContent implements ComposableFunction {
     public final AppInfo theme;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowableConsumer implements zj {
+public final class ThrowableConsumer implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -18,10 +18,10 @@ public final class ThrowableConsumer implements zj {
         switch (i) {
             case 0:
                 ((ErrorHandler) this.target).handle(error);
-                return XM.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Cancellable) this.target).cancel();
-                return XM.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -38,6 +38,6 @@ public final class ToggleAction extends ArityLambda implements ActionCallback {
                 DrawHelpers.drawContentWith(onDrawWithContent, this.paintSource, this.paintStyle);
             }
         }
-        return XM.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,11 @@
 package unnamed;
 
-/** The app typography (one instance, DEFAULT); NM, TextStyles and ScreenStyles are views of it. */
+/** The app typography (one instance, DEFAULT); Typography, TextStyles and ScreenStyles are views of it. */
 public final class TypeScale extends ScreenStyles {
     public static final TypeScale DEFAULT = new TypeScale();
 
     public final TextStyleSpec labelStyle;
-    public final TextStyleSpec labelSmall;
-    public final TextStyleSpec titleSmall;
     public final TextStyleSpec bodyMedium;
-    public final TextStyleSpec bodySmall;
     public final TextStyleSpec labelLarge;
 
     private TypeScale() {
@@ -19,10 +16,7 @@ public final class TypeScale extends ScreenStyles {
                       TextStyleSpec titleSmall, TextStyleSpec bodySmall, TextStyleSpec labelSmall, TextStyleSpec labelLarge) {
         super(title, body, header, headline, titleSmall, bodySmall, labelSmall);
         this.labelStyle = bodySmall;
-        this.labelSmall = labelSmall;
-        this.titleSmall = titleSmall;
         this.bodyMedium = body;
-        this.bodySmall = bodySmall;
         this.labelLarge = labelLarge;
     }
 

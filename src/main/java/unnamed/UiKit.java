@@ -38,7 +38,7 @@ public final class UiKit {
             return Unit.INSTANCE;
         }, composer);
         ComposableBlock title = ComposableLambdas.rememberLambda(-1826613233, (Function2<Object, Object, Object>) (c, f) -> {
-            WidgetKit.text((Composer) c, "Kill " + name + "?", null, colors.textPrimary, type.g, 0);
+            WidgetKit.text((Composer) c, "Kill " + name + "?", null, colors.textPrimary, type.headline, 0);
             return Unit.INSTANCE;
         }, composer);
         ComposableBlock text = ComposableLambdas.rememberLambda(-1826613234, (Function2<Object, Object, Object>) (c, f) -> {
@@ -56,7 +56,7 @@ public final class UiKit {
     }
 
     /**
-     * The per-app rule picker (first-commit Ga kind 0) in a dialog: defaultLabel names the "default"
+     * The per-app rule picker (first-commit RuleOrServiceContent kind 0) in a dialog: defaultLabel names the "default"
      * option, current is the selected rule key, warning is the "kill" row's subtitle when set;
      * onSelect gets the chosen key. header and footer are optional composables (footer replaces the title).
      */
@@ -64,18 +64,18 @@ public final class UiKit {
                                   Object footer, String warning, Composer composer, int changed, int defaults) {
         AppColors colors = AppColors.of(composer);
         ActionCallback actions = onSelect instanceof ActionCallback ? (ActionCallback) onSelect : onSelect::invoke;
-        uj dismiss = new uj() {
+        Function0<Object> dismiss = new Function0<Object>() {
             @Override
             public Object invoke() {
                 return onDismiss.invoke();
             }
         };
-        Ga body = new Ga((yj) header, (yj) footer, colors, title, defaultLabel, warning, actions, dismiss, current);
+        RuleOrServiceContent body = new RuleOrServiceContent((Function2) header, (Function2) footer, colors, title, defaultLabel, warning, actions, dismiss, current);
         ComposableBlock content = ComposableLambdas.rememberLambda(-1092311457, (Function2<Object, Object, Object>) (c, f) -> {
             SurfaceBox.render(null, null, 0L, 0L, 0.0f, 0.0f, null, (Function2<Object, Object, Object>) (inner, g) -> {
                 Composer ic = (Composer) inner;
                 WidgetKit.column(ic, EmptyModifier.INSTANCE.fillMaxWidth(1.0f).padding(0.0f, 24.0f, 0.0f, 8.0f), 0.0f);
-                body.d(ColumnScopeInstance.INSTANCE, ic, 0);
+                body.invoke(ColumnScopeInstance.INSTANCE, ic, 0);
                 ic.startLayout(new BoxMeasurePolicy(Alignments.centerEnd, false), EmptyModifier.INSTANCE.fillMaxWidth(1.0f).padding(16.0f, 0.0f));
                 WidgetKit.button(ic, onDismiss, null, true, WidgetKit.TEXT, label("Cancel", colors.accent));
                 ic.endLayout();
@@ -101,7 +101,7 @@ public final class UiKit {
                 : ComposableLambdas.rememberLambda(-1379315113, confirmButton, composer);
         LayoutDefaults.ExpandableCard(dismiss, confirm, WidgetKit.mod(modifier), slot(dismissButton), slot(icon), slot(title), slot(text),
                 (SurfaceShape) shape, containerColor, iconColor, titleColor, textColor, tonalElevation, (DialogSpec) properties,
-                (Cb) composer, 0, 0);
+                (UiComposer) composer, 0, 0);
     }
 
     private static ComposableSlot slot(Object content) {

@@ -2,28 +2,28 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.EmptyModifier;
-import unnamed.Ks;
+import unnamed.ResolvedModifier;
 import unnamed.UiModifier;
 
 public final class c {
     /** fillMaxWidth(fraction). */
-    public static Ks c(UiModifier modifier, float fraction) {
+    public static ResolvedModifier c(UiModifier modifier, float fraction) {
         return modifier.fillMaxWidth(fraction);
     }
 
     /** height(dp). */
-    public static Ks d(UiModifier modifier, float dp) {
+    public static ResolvedModifier d(UiModifier modifier, float dp) {
         return modifier.height(dp);
     }
 
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with defaults: mask bits 0-3 (default unspecified). */
-    public static Ks g(UiModifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+    public static ResolvedModifier g(UiModifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
         return modifier.sizeIn((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
                 (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight);
     }
 
     /** Modifier.width(dp). */
-    public static Ks l(float dp) {
+    public static ResolvedModifier l(float dp) {
         return EmptyModifier.INSTANCE.width(dp);
     }
 }

@@ -212,7 +212,7 @@ public class ProcessScreensTest {
         tap("Stop");
         see("Running Services (1)");
         gone(MAIL + ".SyncService");
-        assertEquals(Arrays.asList(MAIL + ".Push", GAME + ".Music"), hook.services.stream().map(s -> s.info.a).collect(Collectors.toList()));
+        assertEquals(Arrays.asList(MAIL + ".Push", GAME + ".Music"), hook.services.stream().map(s -> s.info.className).collect(Collectors.toList()));
         tap("Kill background");
         waitFor(() -> beside("Processes", 1).equals("1"));
         assertEquals("88 MB", beside("PSS Memory", 1));

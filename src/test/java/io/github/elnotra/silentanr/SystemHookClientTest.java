@@ -34,7 +34,7 @@ public class SystemHookClientTest {
         hook.register(app);
         assertEquals(hook.processes, call(c -> client.getProcesses(app, c)));
         ServiceInfo s = ((List<ServiceInfo>) call(c -> client.getServices(app, "com.a", c))).get(0);
-        assertEquals(Arrays.asList("com.a.SyncService", "com.a:svc", 102, 10100, 5000L, true), Arrays.asList(s.a, s.b, s.c, s.d, s.e, s.f));
+        assertEquals(Arrays.asList("com.a.SyncService", "com.a:svc", 102, 10100, 5000L, true), Arrays.asList(s.className, s.processName, s.pid, s.uid, s.activeSinceMs, s.foreground));
         assertEquals(7, call(c -> client.getHookVersion(app, c)));
     }
 

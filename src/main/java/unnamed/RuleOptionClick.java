@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A rule row's click (kind 0): hands the rule key to the actions, then closes the dialog. */
-public final class Ea implements uj {
+public final class RuleOptionClick implements Function0<Object> {
     public final ActionCallback actions;
     public final String key;
-    public final uj dismiss;
+    public final Function0<Object> dismiss;
 
-    public Ea(ActionCallback actions, String key, uj dismiss, int kind) {
+    public RuleOptionClick(ActionCallback actions, String key, Function0<Object> dismiss, int kind) {
         this.actions = actions;
         this.key = key;
         this.dismiss = dismiss;

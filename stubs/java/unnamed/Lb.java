@@ -1,5 +1,0 @@
-// Stand-in name for the ComposeUiNode constructor type (see NodeFactory).
-package unnamed;
-
-public interface Lb {
-}

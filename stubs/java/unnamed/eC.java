@@ -1,5 +1,0 @@
-// Stand-in name for the Compose MeasurePolicy type (see MeasurePolicy).
-package unnamed;
-
-public interface eC {
-}

@@ -1,5 +1,0 @@
-// Stand-in name (obfuscated) for the type of the Compose empty-slot marker.
-package unnamed;
-
-public interface gO {
-}

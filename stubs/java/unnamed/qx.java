@@ -1,5 +1,0 @@
-// Stand-in name (obfuscated) for the Compose CompositionLocalMap type (see LocalMap).
-package unnamed;
-
-public interface qx {
-}
