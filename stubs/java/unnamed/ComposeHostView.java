@@ -34,7 +34,7 @@ public class ComposeHostView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        composition.hostLocals.put(AndroidCompositionLocals_androidKt.b, getContext());
+        composition.hostLocals.put(AndroidCompositionLocals_androidKt.localContext, getContext());
         composition.hostLocals.put(AndroidCompositionLocals_androidKt.localLifecycleOwner, LifecycleOwnerTags.findLifecycleOwner(this));
         composition.hostLocals.put(AndroidCompositionLocals_androidKt.localViewModelStoreOwner, ViewOwners.findViewModelStoreOwner(this));
         composition.hostLocals.put(AndroidCompositionLocals_androidKt.localSavedStateOwner, ViewHelper.findSavedStateOwner(this));

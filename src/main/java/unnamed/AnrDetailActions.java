@@ -22,7 +22,7 @@ public final class AnrDetailActions implements ComposableFunction {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (record != null) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.localContext);
             new ScreenContent(context, 4, record).invoke(scope, composer, 0);
             ObjectUtils.textButton(() -> {
                 showDeleteDialog.setValue(true);

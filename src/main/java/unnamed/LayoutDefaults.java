@@ -26,9 +26,9 @@ public abstract class LayoutDefaults {
         // Uses 24 on all four sides.
         ContentPadding = new PaddingInsets(large, large, large, large);
         float small = 16;
-        PaddingSmall = androidx.compose.foundation.layout.b.c(small);
-        PaddingMedium = androidx.compose.foundation.layout.b.c(small);
-        PaddingLarge = androidx.compose.foundation.layout.b.c(large);
+        PaddingSmall = androidx.compose.foundation.layout.PaddingKt.paddingValues(small);
+        PaddingMedium = androidx.compose.foundation.layout.PaddingKt.paddingValues(small);
+        PaddingLarge = androidx.compose.foundation.layout.PaddingKt.paddingValues(large);
     }
 
     public static final void CardContainer(final ComposableBlock modifier, final UiModifier shape, final ComposableSlot leading, final ComposableSlot center, final ComposableSlot trailing, final SurfaceShape backgroundColor, final long contentColor, final float elevation, final long tonalColor, final long shadowColor, final long strokeColor, final long gradientStart, UiComposer composer, final int $changed, final int $changed1) {

@@ -20,7 +20,7 @@ public final class LogScreen {
     /** Shows the log; onOpen gets the tapped record's id (a Long). */
     public static void show(AnrRecordHolder holder, ActionCallback onOpen, Composer composer) {
         composer.startReplaceGroup(-1179520391);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.localContext);
         AnrDao dao = holder.database.dao();
         DataFlow flow = (DataFlow) composer.remember(dao::observeAll);
         List<AnrRecord> records = (List<AnrRecord>) UiKit.collectState(flow, composer).getValue();

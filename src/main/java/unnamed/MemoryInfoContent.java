@@ -61,7 +61,7 @@ public final class MemoryInfoContent implements ComposableFunction {
             UiComposer composer3 = composer2;
             ComposeUtils.gauge(palette, this.timeoutMillis, null, 0.0f, pressOwner, composer3, 24576);
             UiComposer composer4 = composer3;
-            ComposeHelpers.spacer(composer4, androidx.compose.foundation.layout.c.l(Spacing.large));
+            ComposeHelpers.spacer(composer4, androidx.compose.foundation.layout.SizeKt.width(Spacing.large));
             ResolvedModifier modifier2 = ColumnScopeInstance.modifierFor(columnScopeInstance, modifier);
             RowPolicy startRestartGroup = RowPolicies.create(new SpacedArrangement(6), Alignments.rowDefault, composer4, 6);
             int endRestartGroup = composer4.compoundKeyHash;
@@ -99,7 +99,7 @@ public final class MemoryInfoContent implements ComposableFunction {
             long swapTotal = memoryProvider2.swapTotal;
             // A device with no swap (total 0 or less) shows no swap block and no spacer.
             if (swapTotal > 0) {
-                ComposeHelpers.spacer(composer4, androidx.compose.foundation.layout.c.d(modifier, Spacing.medium));
+                ComposeHelpers.spacer(composer4, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.medium));
                 ColumnPolicy columnPolicy3 = ColumnPolicies.create(groupTag, Alignments.columnCompact, composer4, 0);
                 int endRestartGroup2 = composer4.compoundKeyHash;
                 CompositionLocals currentState3 = composer4.currentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class MemoryInfoContent implements ComposableFunction {
                 TextViews.text(Formats.bytesShort(swapUsed) + " / " + Formats.bytesShort(swapTotal), null, columnPolicy2.valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer5.consume(ThemeLocals.textStyles)).body, composer5, 0, 0, 65530);
                 // Closes the column holding the swap label and value.
                 composer5.endGroup(true);
-                ComposeHelpers.spacer(composer5, androidx.compose.foundation.layout.c.d(modifier, Spacing.small));
+                ComposeHelpers.spacer(composer5, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.small));
                 // Inside this branch swapTotal is positive, so the division cannot be by zero. For
                 // example, 1.5 GiB used of 2 GiB gives 0.75.
                 float total = swapTotal > 0 ? ((float) swapUsed) / ((float) swapTotal) : 0.0f;

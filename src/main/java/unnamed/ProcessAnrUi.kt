@@ -396,7 +396,7 @@ fun ProcessItemCard(
         composer.startReplaceGroup(1079489753)
         val colors = composer.consume(AppThemeLocals.localColors) as AppColors
         composer.endGroup(false)
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.localContext) as Context
         var holder = composer.rememberedValue()
         val empty = ComposerSentinel.empty
         if (holder === empty) {
@@ -578,8 +578,8 @@ fun SectionSubtitle(label: String, value: String, composer: UiComposer, changedF
         val colors = composer.consume(AppThemeLocals.localColors) as AppColors
         composer.endGroup(false)
         val modifier = EmptyModifier.instance
-        val rowModifier = androidx.compose.foundation.layout.b.i(
-            androidx.compose.foundation.layout.c.c(modifier, 1.0f), 0.0f, 5.0f, 1
+        val rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 5.0f, 1
         )
         val measurePolicy = RowPolicies.rowPolicy(Arrangements.start, UiConstants.centerVertically, composer, 0)
         val keyHash = composer.compoundKeyHash
@@ -603,7 +603,7 @@ fun SectionSubtitle(label: String, value: String, composer: UiComposer, changedF
         val labelStyle = (composer.consume(TypographyLocals.localTypography) as TypeScale).bodyMedium
         val labelColor = colors.textPrimary
         TextViews.text(
-            label, androidx.compose.foundation.layout.c.l(88.0f), labelColor, 0L, null, null, null, 0L, null, null,
+            label, androidx.compose.foundation.layout.SizeKt.width(88.0f), labelColor, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, labelStyle, composer, (flags and 0xe) or 0x30, 0, 65528
         )
         Layouts.box(
@@ -764,7 +764,7 @@ fun ProcessMemoryRow(
         }
         val confirmState = confirmValue as MutableValue
         composer.endGroup(false)
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.localContext) as Context
         val packageName = entry.packageName
         composer.startReplaceGroup(941516587)
         val packageChanged = composer.changed(packageName)
@@ -876,7 +876,7 @@ fun ProcessMemoryRow(
             UiKit.meter(
                 pss * 1024.0f / totalMemory,
                 colors.accent,
-                androidx.compose.foundation.layout.b.k(modifier, 70.0f, 0.0f, Spacing.small, Spacing.medium, 2),
+                androidx.compose.foundation.layout.PaddingKt.padding(modifier, 70.0f, 0.0f, Spacing.small, Spacing.medium, 2),
                 4,
                 composer,
                 3456,
@@ -961,7 +961,7 @@ fun AnrDetailScreen(
         }
         CoroutineBridge.launchedEffectWithKeys(recordFlow, collectContext, producerValue as Action2, composer)
         val rules = UiKit.collectState(holder.rules, composer)
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.localContext) as Context
         var scopeValue = composer.rememberedValue()
         if (scopeValue === empty) {
             val newScope = CoroutineBridge.createCompositionScope(composer)
@@ -1126,7 +1126,7 @@ fun AnrListScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: I
         val events = UiKit.collectState(viewModel.events, composer)
         val settings = UiKit.collectState(holder.settings, composer)
         val rules = UiKit.collectState(holder.rules, composer)
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.localContext) as Context
         var scopeValue = composer.rememberedValue()
         val empty = ComposerSentinel.empty
         if (scopeValue === empty) {

@@ -21,7 +21,7 @@ public final class RecordContent implements ComposableFunction {
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.localContext);
         TypeScale type = WidgetKit.type(composer);
         WidgetKit.text(composer, AppInfoCache.appLabel(context, record.packageName), null, appInfo.primaryColor, type.titleStyle, 1);
         WidgetKit.text(composer, record.packageName, null, appInfo.secondaryColor, type.bodySmall, 1);

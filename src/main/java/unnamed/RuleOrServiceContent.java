@@ -79,7 +79,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 				if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
 					ResolvedModifier base = Modifiers.chain(modifier, new LayoutElement(3, 4));
 					float padding = Spacing.large;
-					ResolvedModifier columnModifier = androidx.compose.foundation.layout.b.k(base, 0.0f, 0.0f, 0.0f, padding, 7);
+					ResolvedModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, 0.0f, 0.0f, 0.0f, padding, 7);
 					ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 					int columnHash = composer.compoundKeyHash;
 					LocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -102,7 +102,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 						ComposeNodes.applyKeyHash(columnHash, composer, columnHash, setHash);
 					}
 					ComposeNodes.update(composer, NodeSetter.MODIFIER, columnMaterialized);
-					ResolvedModifier boxModifier = androidx.compose.foundation.layout.b.i(modifier, padding, 0.0f, 2);
+					ResolvedModifier boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding, 0.0f, 2);
 					BoxMeasurePolicy boxPolicy = new BoxMeasurePolicy(Alignments.topStart, false);
 					int boxHash = composer.compoundKeyHash;
 					LocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -139,7 +139,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 					}
 					// Closes the padded box opened above.
 					composer.endGroup(true);
-					ComposeNodes.spacer(composer, androidx.compose.foundation.layout.c.d(modifier, Spacing.small));
+					ComposeNodes.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, Spacing.small));
 					// The "default" option comes first, and only when ruleDefault is set; the RuleOptions.ALL
 					// entries follow in list order.
 					ArrayList<Triple<String, String, String>> options = new ArrayList<>(10);
@@ -194,7 +194,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 					// Header content renders after the options in its own padded box. The
 					// enclosing group is closed at the end whether or not it is present.
 					if (headerContent != null) {
-						ResolvedModifier headerModifier = androidx.compose.foundation.layout.b.i(modifier, Spacing.large, 0.0f, 2);
+						ResolvedModifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, Spacing.large, 0.0f, 2);
 						BoxMeasurePolicy headerPolicy = new BoxMeasurePolicy(Alignments.topStart, false);
 						int headerHash = composer.compoundKeyHash;
 						LocalMap headerLocals = composer.currentCompositionLocalMap();
@@ -289,13 +289,13 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 					ServiceInfo serviceInfo = (ServiceInfo) ruleDefault;
 					// The spacer and "FG Service" label appear only when serviceInfo.foreground is true.
 					if (serviceInfo.foreground) {
-						ComposeNodes.spacer(cardComposer, androidx.compose.foundation.layout.c.l(Spacing.tiny));
+						ComposeNodes.spacer(cardComposer, androidx.compose.foundation.layout.SizeKt.width(Spacing.tiny));
 						SearchField.badge("FG Service", cardTheme.badgeColor, null, cardComposer, 6);
 					}
 					cardComposer.endGroup(false);
 					// Closes the title row.
 					cardComposer.endGroup(true);
-					ComposeNodes.spacer(cardComposer, androidx.compose.foundation.layout.c.d(modifier, 2));
+					ComposeNodes.spacer(cardComposer, androidx.compose.foundation.layout.SizeKt.height(modifier, 2));
 					TextStyleSpec nameStyle = ((Typography) cardComposer.consume(TypographyLocals.localTypography)).bodySmall;
 					String serviceName = serviceInfo.className;
 					AppInfo detailTheme = this.theme;

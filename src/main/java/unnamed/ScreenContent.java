@@ -86,7 +86,7 @@ public final class ScreenContent implements Function3 {
                     composer.startReplaceGroup(1198148022);
                     // payload must be a List of InfoLine. An empty list produces an empty column.
                     for (InfoLine line : (List<InfoLine>) payload) {
-                        ModifierChain padded = androidx.compose.foundation.layout.b.h(RowScopeImpl.weight(rowScope, emptyModifier), MenuBar.contentPadding, MenuBar.verticalPadding);
+                        ModifierChain padded = androidx.compose.foundation.layout.PaddingKt.padding(RowScopeImpl.weight(rowScope, emptyModifier), MenuBar.contentPadding, MenuBar.verticalPadding);
                         VerticalAlignment alignment = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, alignment, composer, 48);
                         int rowKeyHash = composer.compoundKeyHash;
@@ -114,7 +114,7 @@ public final class ScreenContent implements Function3 {
                         // A non-null line color overrides the app's primary color for the label
                         // only. The value text always uses the secondary color.
                         Texts.text(label, null, lineColor != null ? lineColor.value : appInfo.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 57338);
-                        ComposeNodes.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, 2.0f));
+                        ComposeNodes.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 2.0f));
                         Texts.text(line.value, null, appInfo.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TypeScale) composer.consume(TypographyLocals.LOCAL_STYLES)).labelStyle, composer, 0, 3120, 55290);
                         // Closes the row node opened inside this iteration. Without it, the
                         // following rows would nest inside this one.
@@ -245,8 +245,8 @@ public final class ScreenContent implements Function3 {
                     TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_STYLES)).titleStyle;
                     AppInfo appInfo = (AppInfo) state;
                     Texts.text("Process Resource Usage", null, appInfo.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                    ComposeNodes.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, MenuBar.contentPadding));
-                    ModifierChain fillWidth = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f);
+                    ComposeNodes.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, MenuBar.contentPadding));
+                    ModifierChain fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced, Alignments.start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.currentLocals();
@@ -280,8 +280,8 @@ public final class ScreenContent implements Function3 {
                     // Closes the first column. The spacer after it sits between the two columns,
                     // not inside either of them.
                     composer.end(true);
-                    ComposeNodes.spacer(composer, androidx.compose.foundation.layout.c.d(emptyModifier, MenuBar.itemSpacing));
-                    ModifierChain secondFill = androidx.compose.foundation.layout.c.c(emptyModifier, 1.0f);
+                    ComposeNodes.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, MenuBar.itemSpacing));
+                    ModifierChain secondFill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                     ColumnMeasurePolicy secondPolicy = ColumnPolicies.measurePolicy(Arrangements.spaced, Alignments.start, composer, 6);
                     int secondKeyHash = composer.compoundKeyHash;
                     LocalMap secondLocals = composer.currentLocals();

@@ -47,7 +47,7 @@ public final class ServicesContent implements TriFunction {
         float largeSpacing = Spacing.large;
         float smallSpacing = Spacing.small;
         // The outer column is padded with the large and small spacing values.
-        UiModifier paddedModifier = androidx.compose.foundation.layout.b.h(Modifiers.chain(EmptyModifier.INSTANCE, new LayoutElement(3, 4)), largeSpacing, smallSpacing);
+        UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifiers.chain(EmptyModifier.INSTANCE, new LayoutElement(3, 4)), largeSpacing, smallSpacing);
         VerticalArrangement topArrangement = Arrangements.top;
         HorizontalAlignment startAlignment = Alignments.start;
         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
@@ -102,7 +102,7 @@ public final class ServicesContent implements TriFunction {
         String packageName = entry.packageName;
         SearchField.appIcon(packageName, 48, composer, 48, 0);
         float mediumSpacing = Spacing.medium;
-        UiBuilders.spacer(composer, androidx.compose.foundation.layout.c.l(mediumSpacing));
+        UiBuilders.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(mediumSpacing));
         UiModifier labelWeight = RowContentScope.weighted(rowScope, EmptyModifier.INSTANCE);
         ColumnPolicy labelColumnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
         int labelKeyHash = composer.compoundKeyHash;
@@ -139,10 +139,10 @@ public final class ServicesContent implements TriFunction {
         }
         composer.end(false);
         composer.end(true);
-        UiBuilders.spacer(composer, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, largeSpacing));
+        UiBuilders.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, largeSpacing));
         ComposableBlock cardContent = Lambdas.rememberLambda(-351133632, new ScreenContent(appInfo, entry), composer);
         SearchField.card(null, mediumSpacing, appInfo.cardColor, cardContent, composer, 3120, 1);
-        UiBuilders.spacer(composer, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, mediumSpacing));
+        UiBuilders.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, mediumSpacing));
         RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(smallSpacing), Alignments.top, composer, 6);
         int buttonKeyHash = composer.compoundKeyHash;
         LocalMap buttonLocalMap = composer.currentLocalMap();
@@ -199,7 +199,7 @@ public final class ServicesContent implements TriFunction {
         composer.end(false);
         Toolkit.outlinedButton(onSecondClick, RowContentScope.weighted(rowScope, EmptyModifier.INSTANCE), false, null, null, null, null, null, null, ButtonContents.secondary, composer, 805306368, 508);
         composer.end(true);
-        UiBuilders.spacer(composer, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, largeSpacing));
+        UiBuilders.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, largeSpacing));
         RowMeasurePolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, centerAlignment, composer, 48);
         int titleKeyHash = composer.compoundKeyHash;
         LocalMap titleLocalMap = composer.currentLocalMap();
@@ -238,7 +238,7 @@ public final class ServicesContent implements TriFunction {
         IconButtons.iconButton(onRefresh, null, false, null, null, Lambdas.rememberLambda(1038073229, new IndexedContent(appInfo, 6), composer), composer, 196608);
         composer.end(true);
         float tinySpacing = Spacing.tiny;
-        UiBuilders.spacer(composer, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, tinySpacing));
+        UiBuilders.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, tinySpacing));
         // Loading is checked first, so the message shows even when an older list is still present.
         if (((Boolean) observableState.getValue()).booleanValue()) {
             // Each of the three branches has its own group key, so switching between loading,
@@ -259,7 +259,7 @@ public final class ServicesContent implements TriFunction {
                 composer.startReplaceGroup(1740865425);
                 // The list gets fraction 1.0 and then a fixed 220, so it does not grow with the
                 // item count.
-                UiModifier listModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0f), 220);
+                UiModifier listModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 220);
                 ColumnPolicy listColumnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(tinySpacing), startAlignment, composer, 6);
                 int listKeyHash = composer.compoundKeyHash;
                 LocalMap listLocalMap = composer.currentLocalMap();

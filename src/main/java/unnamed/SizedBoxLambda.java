@@ -38,7 +38,7 @@ public final class SizedBoxLambda extends LambdaBase implements SuspendFunction 
             float x = PackedOffset.x(size);
             float y = PackedOffset.y(size);
             // The two halves of the packed size become the first two padding values.
-            UiModifier padded = androidx.compose.foundation.layout.c.g(this.modifier, x, y, 0.0F, 0.0F, 12);
+            UiModifier padded = androidx.compose.foundation.layout.SizeKt.sizeIn(this.modifier, x, y, 0.0F, 0.0F, 12);
             MeasureRules measureRules = RowPolicies.rowPolicy(arrangement, Alignments.CENTER, composer, 0);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();

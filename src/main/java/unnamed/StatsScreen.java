@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 public final class StatsScreen {
     public static void show(AnrRecordHolder holder, Composer composer) {
         composer.startReplaceGroup(-318117451);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.localContext);
         DataFlow flow = (DataFlow) composer.remember(holder.database.dao()::observeAll);
         List<AnrRecord> records = (List<AnrRecord>) UiKit.collectState(flow, composer).getValue();
         List<AnrItem> items = (List<AnrItem>) composer.remember(records, () -> LogScreen.toItems(context, records));
