@@ -27,7 +27,7 @@ public final class CollectInteractions extends CoroutineImpl implements SuspendF
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             FlowCollector collector = (event, continuation) -> {

@@ -3,16 +3,18 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 public final class MultiChildLayout implements ActionCallback {
     public final Placeable[] placeables;
     public final List measurables;
     public final MeasureScope scope;
-    public final IntRef width;
-    public final IntRef height;
+    public final Ref.IntRef width;
+    public final Ref.IntRef height;
     public final BoxMeasurePolicy policy;
     public final int kind;
 
-    public MultiChildLayout(Placeable[] placeables, List measurables, MeasureScope scope, IntRef width, IntRef height, BoxMeasurePolicy policy, int kind) {
+    public MultiChildLayout(Placeable[] placeables, List measurables, MeasureScope scope, Ref.IntRef width, Ref.IntRef height, BoxMeasurePolicy policy, int kind) {
         this.placeables = placeables;
         this.measurables = measurables;
         this.scope = scope;
@@ -25,7 +27,7 @@ public final class MultiChildLayout implements ActionCallback {
     @Override
     public Object invoke(Object placementScope) {
         for (int i = 0; i < placeables.length; i++) {
-            placeInBox(placeables[i], (Measurable) measurables.get(i), width.value, height.value, policy.alignment);
+            placeInBox(placeables[i], (Measurable) measurables.get(i), width.element, height.element, policy.alignment);
         }
         return kotlin.Unit.INSTANCE;
     }

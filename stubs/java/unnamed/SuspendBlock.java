@@ -27,7 +27,7 @@ public class SuspendBlock extends CoroutineImpl implements SuspendFunction {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return ((kotlin.jvm.functions.Function2) context).invoke(value, this);
     }
 }

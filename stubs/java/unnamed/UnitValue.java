@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class UnitValue {
-    // The Unit value used as an effect key.
-    public static final Object instance = kotlin.Unit.INSTANCE;
-
     public static long type(long packed) {
         return packed & 0xff00000000L;
     }

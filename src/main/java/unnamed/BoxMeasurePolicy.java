@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 public final class BoxMeasurePolicy implements MeasurePolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
@@ -33,23 +35,23 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
             return measure.layout(max, max2, emptyMap, singleChildLayout);
         }
         Placeable[] placeableArr = new Placeable[list.size()];
-        // Width and height are held in IntRefs that the loop grows to the largest child. The same
+        // Width and height are held in Ref.IntRefs that the loop grows to the largest child. The same
         // refs are passed to MultiChildLayout, so placement uses the final size.
-        IntRef intRef = new IntRef();
-        intRef.value = Constraints.getMinWidth(j);
-        IntRef intRef2 = new IntRef();
-        intRef2.value = Constraints.getMinHeight(j);
+        Ref.IntRef intRef = new Ref.IntRef();
+        intRef.element = Constraints.getMinWidth(j);
+        Ref.IntRef intRef2 = new Ref.IntRef();
+        intRef2.element = Constraints.getMinHeight(j);
         int size = list.size();
         for (int i = 0; i < size; i++) {
             Measurable measurable2 = (Measurable) list.get(i);
             boolean hasChildData2 = measurable2.getParentData() instanceof ChildData;
             Placeable placeable2 = measurable2.measure(childConstraints);
             placeableArr[i] = placeable2;
-            intRef.value = Math.max(intRef.value, placeable2._width);
-            intRef2.value = Math.max(intRef2.value, placeable2.height);
+            intRef.element = Math.max(intRef.element, placeable2._width);
+            intRef2.element = Math.max(intRef2.element, placeable2.height);
         }
-        int i2 = intRef.value;
-        int i3 = intRef2.value;
+        int i2 = intRef.element;
+        int i3 = intRef2.element;
         return measure.layout(i2, i3, emptyMap, new MultiChildLayout(placeableArr, list, measure, intRef, intRef2, this, 0));
     }
 

@@ -11,8 +11,8 @@ public final class CacheClearSuspend extends CoroutineImpl implements SuspendFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((CacheClearSuspend) create((Listener) continuation, (ScopeHolder) scope)).invokeSuspend(UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        ((CacheClearSuspend) create((Listener) continuation, (ScopeHolder) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class CacheClearSuspend extends CoroutineImpl implements SuspendFun
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the state is touched.
-        ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TimedState timedState = ((ScopeHolder) scope).state;
         // Keeps the current value and applies delayMs.
         TimedState.update(timedState, timedState.current, delayMs, 1);
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
 
-public final class ContextLoadJob extends ContinuationImpl implements Function2 {
+public final class ContextLoadJob extends CoroutineImpl implements Function2 {
     public final Context context;
     public final String packageName;
     public Object scope;
@@ -35,7 +35,7 @@ public final class ContextLoadJob extends ContinuationImpl implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         Context context = this.context;
         String packageName = this.packageName;

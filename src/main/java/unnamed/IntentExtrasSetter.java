@@ -22,12 +22,12 @@ public final class IntentExtrasSetter implements ArgumentCallback {
                 Intent intent = (Intent) arg;
                 intent.putExtra("pkg", packageName);
                 intent.putExtra("user_id", userId);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intent intent2 = (Intent) arg;
                 intent2.putExtra("pkg", packageName);
                 intent2.putExtra("user_id", userId);
-                return UnitResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

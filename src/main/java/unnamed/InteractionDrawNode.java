@@ -89,6 +89,6 @@ public abstract class InteractionDrawNode extends BaseDragNode implements Drawin
 
     @Override
     public final void scheduleUpdate() {
-        Coroutines.launch(coroutineScope(), null, 0, new CollectInteractions(this, null), 3);
+        Compat.launch(coroutineScope(), null, 0, new CollectInteractions(this, null), 3);
     }
 }

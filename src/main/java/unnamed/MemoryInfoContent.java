@@ -131,6 +131,6 @@ public final class MemoryInfoContent implements ComposableFunction {
                 SearchField.progressBar(total, ((FallbackDuration) columnPolicy2.accents.get(4)).value, null, 0.0f, composer5, 0, 12);
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class MemoryInfoLoader extends CoroutineImpl implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         ActivityManager am = holder.context.getSystemService(ActivityManager.class);
 		ActivityManager.MemoryInfo mem = new ActivityManager.MemoryInfo();
 		am.getMemoryInfo(mem);

@@ -49,7 +49,7 @@ public final class PlacementState {
         } else if (ordinal == 1) {
             index = this.currentIndex;
         } else if (ordinal != 2) {
-            throw new NoBranchException();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return index;
     }

@@ -11,6 +11,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.Collections
 import java.util.TreeMap
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 abstract class ProcessAnrUi {
@@ -936,7 +937,7 @@ fun AnrDetailScreen(
         }
         val recordFlow = recordFlowValue as DataFlow
         composer.endGroup(false)
-        val collectContext = EmptyContext.instance
+        val collectContext = EmptyCoroutineContext
         val collectorChanged = composer.changedInstance(collectContext) or composer.changedInstance(recordFlow)
         var collectorValue = composer.rememberedValue()
         if (collectorChanged || collectorValue === empty) {
@@ -1177,7 +1178,7 @@ fun AnrListScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: I
         }
         val onOpen = openValue as Action1
         composer.endGroup(false)
-        val effectKey = UnitValue.instance
+        val effectKey = Unit
         composer.startReplaceGroup(-871241143)
         val refreshChanged = composer.changedInstance(viewModel) or composer.changedInstance(holder)
         var refreshValue = composer.rememberedValue()
@@ -1211,7 +1212,7 @@ fun AnrListScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: I
                     CollectionHelpers.sortedWith(source, ReversedComparator(6, comparator))
                 }
                 4 -> CollectionHelpers.sortedWith(source, ProcessComparator(12))
-                else -> throw UnmatchedBranchError()
+                else -> throw NoWhenBranchMatchedException()
             }
             composer.updateRememberedValue(sortedValue)
         }

@@ -38,7 +38,7 @@ public final class ProcessStatsContent implements ComposableFunction {
                     items[2] = new SummaryItem("Per day", String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{usageStats.perDay}, 1)), null);
                     SearchField.summaryRow(ListFactory.of(items), null, composer, 0);
                 }
-                unit = UnitResult.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class ProcessStatsContent implements ComposableFunction {
                     // Ten days or fewer use 1; eleven or more use 5.
                     ComposeUtils.barChart(usageStats.daily, usageStats.dailyLabels, null, 0L, 0.0f, columns, false, composer, 0);
                 }
-                unit = UnitResult.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -67,7 +67,7 @@ public final class ProcessStatsContent implements ComposableFunction {
                     // a fixed key.
                     SearchField.card(null, 0.0f, 0L, ComposableLambdas.remember(-1979734425, new ProcessStatsContent(this.stats, 1), composer), composer, 3072, 7);
                 }
-                unit = UnitResult.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -105,7 +105,7 @@ public final class ProcessStatsContent implements ComposableFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                unit = UnitResult.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             }
             // Any kind above 3 lands here.
@@ -118,7 +118,7 @@ public final class ProcessStatsContent implements ComposableFunction {
                     SearchField.header("Outcome", null, null, composer, 6, 6);
                     SearchField.card(null, 0.0f, 0L, ComposableLambdas.remember(-1725345018, new ProcessStatsContent(this.stats, 3), composer), composer, 3072, 7);
                 }
-                unit = UnitResult.INSTANCE;
+                unit = kotlin.Unit.INSTANCE;
             }
         }
         return unit;

@@ -1,7 +1,6 @@
 package unnamed;
 
-// Another name for ResultKt.
-public class ResultUtils extends ResultKt {
+public class ResultUtils {
     /** One ANR log row: app label, reason (or process) and time, the outcome as a badge; click opens it. */
     public static void anrRow(AnrItem item, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         AnrRecord record = item.record;

@@ -168,7 +168,7 @@ public final class ScreenContent implements Function3 {
                             // index can only go negative after the int wraps past
                             // Integer.MAX_VALUE entries, and that case ends in a throw.
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             AnrItem anrItem = (AnrItem) item;

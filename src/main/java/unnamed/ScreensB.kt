@@ -27,7 +27,7 @@ fun MemoryScreen(composer: UiComposer, changedFlags: Int) {
     val viewModel = ViewModelLookup.get(MemoryViewModel::class.java, composer) as MemoryViewModel
     val memory = UiKit.collectState(viewModel.memory, composer)
     val colors = AppColors.of(composer)
-    CoroutineBridge.launchedEffect(composer, composer.remember { Effect { viewModel.load() } } as Action2, UnitValue.instance)
+    CoroutineBridge.launchedEffect(composer, composer.remember { Effect { viewModel.load() } } as Action2, Unit)
     val refresh = composer.remember { Click { viewModel.refresh() } }
     val actions = RuntimeHelpers.composableLambda(-1, ScreenContent(refresh, 1, colors), composer)
     val mem = memory.getValue() as OptionalState?
@@ -57,7 +57,7 @@ fun RunningAppsScreen(composer: UiComposer, changedFlags: Int) {
     val sort = composer.rememberState(ComponentItem.MEMORY)
     val selected = composer.rememberState<AppEntry?>(null)
     val message = composer.rememberState<String?>(null)
-    CoroutineBridge.launchedEffect(composer, composer.remember { Effect { viewModel.refresh() } } as Action2, UnitValue.instance)
+    CoroutineBridge.launchedEffect(composer, composer.remember { Effect { viewModel.refresh() } } as Action2, Unit)
     @Suppress("UNCHECKED_CAST")
     val visible = viewModel.visible(
         apps.getValue() as List<AppEntry>?, query.getValue() as String, filter.getValue() as FilterOption, sort.getValue() as ComponentItem

@@ -42,7 +42,7 @@ public final class ServicesContent implements TriFunction {
         // Everything below is then left as it was on the last pass.
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         float largeSpacing = Spacing.large;
         float smallSpacing = Spacing.small;
@@ -295,6 +295,6 @@ public final class ServicesContent implements TriFunction {
         }
         // Closes the outer column opened at the top.
         composer.end(true);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

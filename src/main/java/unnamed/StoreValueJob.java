@@ -35,7 +35,7 @@ public final class StoreValueJob extends CoroutineImpl implements SuspendFunctio
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown before the store is touched.
-      ResultUtils.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ValueStore store = ((StoreScope) this.data).store;
       ValueStore.update(store, store.current, this.value, 1);
       return Unit.INSTANCE;

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Another name for kotlin.NoWhenBranchMatchedException.
-public class NoBranchException extends kotlin.NoWhenBranchMatchedException {
-}

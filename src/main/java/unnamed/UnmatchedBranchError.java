@@ -1,5 +1,0 @@
-package unnamed;
-
-// Another name for kotlin.NoWhenBranchMatchedException.
-public class UnmatchedBranchError extends kotlin.NoWhenBranchMatchedException {
-}
