@@ -2,8 +2,9 @@
 package unnamed;
 
 import android.view.DragEvent;
+import kotlin.jvm.internal.Lambda;
 
-public final class DragLambda extends Lambda implements ActionCallback {
+public final class DragLambda extends Lambda<Object> implements ActionCallback {
     public final RefHolder found;
     public final DragTarget origin;
     public final DragEventWrapper event;

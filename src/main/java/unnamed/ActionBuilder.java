@@ -3,11 +3,12 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two behaviors share these fields, and what each argument holds depends on kind.
  */
-public final class ActionBuilder extends ArityLambda implements ActionCallback {
+public final class ActionBuilder extends Lambda<Object> implements ActionCallback {
     public final int kind;
     public final Object target;
     public final Object primaryArg;

@@ -5,9 +5,10 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The ANR detail's top-bar actions (kind 4): share and delete, once the record is loaded. */
-public final class AnrDetailActions implements ComposableFunction {
+public final class AnrDetailActions implements Function3 {
     public final AnrRecord record;
     public final MutableValue showDeleteDialog;
     public final AppColors colors;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.BlendModeColorFilter;
+import kotlin.jvm.internal.Lambda;
 
-public final class BlendFilterLambda extends Lambda implements ActionCallback {
+public final class BlendFilterLambda extends Lambda<Object> implements ActionCallback {
     public final long color;
     public final DialogState nextAction;
     public final boolean showCircle;

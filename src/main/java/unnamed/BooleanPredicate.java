@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both variants read the flag for key from the node. A missing flag counts as false, so the result
  * is never null.
  */
-public final class BooleanPredicate extends ArityLambda implements ActionCallback {
+public final class BooleanPredicate extends Lambda<Object> implements ActionCallback {
     public final int variant;
     public final int key;
 

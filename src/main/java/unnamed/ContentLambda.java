@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 opens a group, runs the optional content, closes the group and then runs locals. Any
  * other mode remembers a mode-0 copy and renders it in a ContentFrame.
  */
-public final class ContentLambda extends LambdaBase implements SuspendFunction {
+public final class ContentLambda extends Lambda<Object> implements SuspendFunction {
    public final int mode;
    public final SuspendFunction content;
    public final ComposableBlock locals;

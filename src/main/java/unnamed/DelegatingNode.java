@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards each dispatched pointer event to the wrapped callback.
  */
 public final class DelegatingNode extends BaseDragNode implements Dispatcher {
 
-	public final ActionBase delegate;
+	public final Lambda<Object> delegate;
 
 	public DelegatingNode(ActionCallback delegate) {
 		super();
-		// The cast throws ClassCastException if the callback is not an ActionBase.
-		this.delegate = (ActionBase) delegate;
+		// The cast throws ClassCastException if the callback is not a Lambda.
+		this.delegate = (Lambda<Object>) delegate;
 	}
 
 	@Override

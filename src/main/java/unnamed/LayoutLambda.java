@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Captures every argument of ToggleItems.item and replays that call with whatever composer it is
  * invoked with.
  */
-public final class LayoutLambda extends LambdaBase implements SuspendFunction {
+public final class LayoutLambda extends Lambda<Object> implements SuspendFunction {
    public final boolean enabled;
    public final Thunk onClick;
    public final ComposableBlock locals;

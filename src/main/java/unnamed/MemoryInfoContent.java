@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the memory section: a title, a usage gauge, a row of memory values, and a
  * swap block that appears only when swap total is positive.
  */
-public final class MemoryInfoContent implements ComposableFunction {
+public final class MemoryInfoContent implements Function3 {
     public final OptionalState memoryProvider;
     public final AppInfo palette;
     public final long timeoutMillis;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Updates an existing node
  */
-public final class NodeUpdate extends ActionBase implements DialogState{
+public final class NodeUpdate extends Lambda<Object> implements DialogState{
 
 	public final LayoutNodeState node;
 

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds several composable bodies chosen by kind: 0 summary, 1 daily chart, 2 per-day
  * card around kind 1, 3 outcome legend, and any other value the outcome card around kind 3.
  */
-public final class ProcessStatsContent implements ComposableFunction {
+public final class ProcessStatsContent implements Function3 {
     public final UsageStats stats;
     public final int kind;
 

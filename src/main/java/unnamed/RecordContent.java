@@ -7,9 +7,10 @@ import java.util.List;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The ANR detail's info card (kind 2): app, the record's fields as InfoLine rows, then the details text. */
-public final class RecordContent implements ComposableFunction {
+public final class RecordContent implements Function3 {
     public final AnrRecord record;
     public final AppInfo appInfo;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 renders the retention options inside a section. Any other mode draws the Log header and
  * passes a remembered mode-0 copy as the section content.
  */
-public final class RetentionSettings implements ComposableFunction {
+public final class RetentionSettings implements Function3 {
    public final int mode;
    public final SettingsViewModel viewModel;
    public final ServicesViewModel callbacks;

@@ -39,7 +39,7 @@ public final class ScreenContent implements Function3 {
         state = stateValue;
     }
 
-    @Override // unnamed.Function3
+    @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for an app's services screen. The constructor stores every value the UI reads, so
  * the composer can compare them between passes.
  */
-public final class ServicesContent implements TriFunction {
+public final class ServicesContent implements Function3 {
     public final AppInfo app;
     public final AppEntry item;
     public final boolean showSystem;

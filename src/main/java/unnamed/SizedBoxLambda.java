@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws a toggle row. With a specified packed size it is wrapped in a padded row node; otherwise
  * it is drawn straight on the modifier.
  */
-public final class SizedBoxLambda extends LambdaBase implements SuspendFunction {
+public final class SizedBoxLambda extends Lambda<Object> implements SuspendFunction {
    public final long size;
    public final boolean enabled;
    public final UiModifier modifier;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * A button's label text. Kinds name the labels the screens use: 2 "Stop" (service card),
  * 3 "Refresh", 6 "\u27f3" (the refresh icon), 9 "Kill background"; other labels are given as text.
  * IndexedContent is another name of it.
  */
-public class ThemedContent implements ComposableFunction {
+public class ThemedContent implements Function3 {
     public final AppInfo theme;
     public final String text;
 

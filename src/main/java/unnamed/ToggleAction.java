@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToggleAction extends ArityLambda implements ActionCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleAction extends Lambda<Object> implements ActionCallback {
     public final DialogState condition;
     public final boolean mirrored;
     public final PaintSource paintSource;

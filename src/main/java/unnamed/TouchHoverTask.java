@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Lambda;
 
-public final class TouchHoverTask extends Lambda implements DialogState {
+public final class TouchHoverTask extends Lambda<Object> implements DialogState {
     public final int index;
     public final HoverView owner;
 
