@@ -1,11 +1,13 @@
 // Stand-in for a semantics action: runs the callback and reports it handled.
 package unnamed;
 
-public final class ActionWrapper implements Thunk {
-    public final DialogState callback;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionWrapper implements Function0<Object> {
+    public final Function0 callback;
     public final int kind;
 
-    public ActionWrapper(DialogState callback, int kind) {
+    public ActionWrapper(Function0 callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

@@ -1,7 +1,9 @@
 // Stand-in for the sheet's "collapse" semantics action (to the partially expanded anchor).
 package unnamed;
 
-public final class CollapseAction implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class CollapseAction implements Function0<Object> {
     public final SheetController sheet;
     public final int kind;
     public final ServicesViewModel scope;

@@ -1,10 +1,12 @@
 // Stand-in for compose derivedStateOf's State: recomputes its value on each read.
 package unnamed;
 
-public final class ComputedValue {
-    public final Thunk compute;
+import kotlin.jvm.functions.Function0;
 
-    public ComputedValue(Thunk compute) {
+public final class ComputedValue {
+    public final Function0 compute;
+
+    public ComputedValue(Function0 compute) {
         this.compute = compute;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for the sheet's "expand" semantics action.
 package unnamed;
 
-public final class ExpandAction implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class ExpandAction implements Function0<Object> {
     public final SheetController sheet;
     public final ServicesViewModel scope;
     public final int kind;

@@ -1,8 +1,10 @@
 // Stands in for the restart lambda of LayoutDefaults.ExpandableCard (the alert dialog): recomposes it with the same arguments.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ExpandableCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final DialogState onDismiss;
+    private final Function0 onDismiss;
     private final ComposableBlock confirmButton;
     private final UiModifier modifier;
     private final ComposableSlot dismissButton;
@@ -19,7 +21,7 @@ public final class ExpandableCardRestart implements kotlin.jvm.functions.Functio
     private final int changed;
     private final int changed1;
 
-    public ExpandableCardRestart(DialogState onDismiss, ComposableBlock confirmButton, UiModifier modifier, ComposableSlot dismissButton,
+    public ExpandableCardRestart(Function0 onDismiss, ComposableBlock confirmButton, UiModifier modifier, ComposableSlot dismissButton,
                                  ComposableSlot icon, ComposableSlot title, ComposableSlot text, SurfaceShape shape, long containerColor,
                                  long iconColor, long titleColor, long textColor, float tonalElevation, DialogSpec properties,
                                  int changed, int changed1) {

@@ -1,6 +1,8 @@
 // Stand-in for compose BringIntoViewResponder/Parent.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ScrollResponder {
-    Object bringIntoView(CoordinateScope coordinates, DialogState rect, ScrollContinuation continuation);
+    Object bringIntoView(CoordinateScope coordinates, Function0 rect, ScrollContinuation continuation);
 }

@@ -1,7 +1,9 @@
 // Stand-in for the derived scroll flags: kind 1 = can scroll forward, 0 = backward.
 package unnamed;
 
-public final class SpecFlag implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class SpecFlag implements Function0<Object> {
     public final SpecSource spec;
     public final int kind;
 

@@ -1,7 +1,9 @@
 // Stand-in for the toggle row's click action: mode 0 flips the holder's primary flag, other modes the secondary.
 package unnamed;
 
-public final class StateAction implements DialogState {
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0<Object> {
     public final StateHolder state;
     public final int mode;
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
-public final class StateHolderFactory implements Thunk {
+public final class StateHolderFactory implements Function0<Object> {
     public static final StateHolderFactory instance = new StateHolderFactory();
 
     @Override

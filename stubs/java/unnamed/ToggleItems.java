@@ -1,9 +1,11 @@
 // Stand-in for material3 FilterChip: a clickable rounded row (leading icon, label, trailing icon)
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // in the chip colours (ColorSet in SelectableChipColors order).
 public final class ToggleItems {
-    public static void item(boolean enabled, Thunk onClick, ComposableBlock label, UiModifier modifier, boolean selected,
+    public static void item(boolean enabled, Function0 onClick, ComposableBlock label, UiModifier modifier, boolean selected,
                             SuspendFunction leadingIcon, SuspendFunction trailingIcon, ColorSet colors, ShapeSpec shape,
                             BorderSpec border, InteractionTracker interactionSource, PaddingSpec contentPadding,
                             Composer composer, int changed, int changed1) {

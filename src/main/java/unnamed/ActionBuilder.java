@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two behaviors share these fields, and what each argument holds depends on kind.
@@ -49,7 +50,7 @@ public final class ActionBuilder extends Lambda<Object> implements ActionCallbac
                 return unit;
             default:
                 SemanticsReceiver invoke = (SemanticsReceiver) drawScope;
-                ActionWrapper dismissAction = new ActionWrapper((DialogState) this.callbackArg, 0);
+                ActionWrapper dismissAction = new ActionWrapper((Function0) this.callbackArg, 0);
                 PropertyDescriptor[] properties = SemanticsProps.PROPERTIES;
                 // Dismiss is always set. Expand is set only while partially expanded; otherwise
                 // collapse is set only if that anchor exists.

@@ -4,7 +4,7 @@ package unnamed
 class AnrDetailRestart(
     val holder: AnrRecordHolder,
     val recordId: Long,
-    val onBack: Action0,
+    val onBack: () -> Any?,
     val changedFlags: Int,
     kind: Int
 ) : SuspendFunction {

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.graphics.BlendModeColorFilter;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class BlendFilterLambda extends Lambda<Object> implements ActionCallback {
     public final long color;
-    public final DialogState nextAction;
+    public final Function0 nextAction;
     public final boolean showCircle;
 
-    public BlendFilterLambda(long offset, DialogState next, boolean z) {
+    public BlendFilterLambda(long offset, Function0 next, boolean z) {
         super(1);
         this.color = offset;
         this.nextAction = next;

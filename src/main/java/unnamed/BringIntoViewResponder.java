@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class BringIntoViewResponder implements ScrollResponder {
 
@@ -13,11 +14,11 @@ public final class BringIntoViewResponder implements ScrollResponder {
 	}
 
 	@Override
-	public final Object bringIntoView(CoordinateScope localRect, DialogState radius, ScrollContinuation scrollOffset) {
+	public final Object bringIntoView(CoordinateScope localRect, Function0 radius, ScrollContinuation scrollOffset) {
 		final View view = ViewHelpers.asView(owner);
 		final long toOffset = localRect.toOffset(0L);
 		// Move the requested rectangle by the layout's offset.
-		final FloatRect applied = (FloatRect) radius.apply();
+		final FloatRect applied = (FloatRect) radius.invoke();
 		final FloatRect translated = applied != null ? applied.translate(toOffset) : null;
 
 		if (translated != null)

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A view-model action for a button. Kind 2: the System screen's "kill all background". */
-public final class CallbackActions implements DialogState {
+public final class CallbackActions implements Function0<Object> {
     public final Callback viewModel;
 
     public CallbackActions(int kind, Callback viewModel) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Dismisses a dialog by clearing its state: kinds 6-8 set false, the others null. */
-public final class ClearValueAction implements Action0 {
+public final class ClearValueAction implements Function0<Object> {
     public final MutableValue state;
     public final int kind;
 

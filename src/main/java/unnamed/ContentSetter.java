@@ -3,6 +3,7 @@ package unnamed;
 import io.github.elnotra.silentanr.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * MainActivity's root content. Kind 1: the app theme around kind 0. Kind 0: the ANR detail while
@@ -40,7 +41,7 @@ public final class ContentSetter implements Function2<Object, Object, Object> {
         Long recordId = (Long) activity.recordIdState.getValue();
         if (recordId != null) {
             c.startReplaceGroup(-1);
-            Action0 onBack = (Action0) c.remember(() -> (Action0) () -> {
+            Function0 onBack = (Function0) c.remember(() -> (Function0) () -> {
                 activity.recordIdState.setValue(null);
                 return Unit.INSTANCE;
             });

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 1: shares the record as text through the system share sheet. */
-public final class ContextActions implements DialogState {
+public final class ContextActions implements Function0<Object> {
     public final Context context;
     public final AnrRecord record;
 

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /** The delete dialog's confirm button: deletes the record (off the main thread), closes the dialog, goes back. */
 public final class DeleteConfirmButton implements Function2<Object, Object, Object> {
     public final AnrRecordHolder holder;
     public final AnrRecord record;
-    public final Action0 onBack;
+    public final Function0 onBack;
     public final MutableValue showDialog;
     public final AppColors colors;
 
-    public DeleteConfirmButton(AnrRecordHolder holder, AnrRecord record, Action0 onBack, MutableValue showDialog, AppColors colors) {
+    public DeleteConfirmButton(AnrRecordHolder holder, AnrRecord record, Function0 onBack, MutableValue showDialog, AppColors colors) {
         this.holder = holder;
         this.record = record;
         this.onBack = onBack;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the action it is given (a () -> Unit) at once, or for a system app puts it into the confirm
  * state so a dialog asks first. Kind 0 = the process sheet, 1 = a process row: same behaviour.
@@ -18,7 +20,7 @@ public final class GuardedAction implements Action1 {
         if (isSystem) {
             confirmState.setValue(action);
         } else {
-            ((Thunk) action).invoke();
+            ((Function0) action).invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A log row's click: kind 2 hands the row's record id to the callback (opens the detail). */
-public final class ItemActions implements DialogState {
+public final class ItemActions implements Function0<Object> {
     public final ActionCallback callback;
     public final AnrItem item;
 

@@ -13,7 +13,7 @@ class KillAppAction(
     val holder: AnrRecordHolder,
     val record: AnrRecord,
     val context: Context
-) : Action0 {
+) : () -> Any {
     override fun invoke(): Any {
         scope.launch {
             val count = SystemHookClient.forceStop(context, record.packageName, record.userId)

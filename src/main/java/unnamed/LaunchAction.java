@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches a task for the item's id in the owner's scope. Mode 0 uses PrimaryLaunchTask and any
  * other mode SecondaryLaunchTask; both receive the index and callback.
  */
-public final class LaunchAction implements Thunk {
+public final class LaunchAction implements Function0<Object> {
 
    public final int mode;
    public final Callback owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LaunchAction2 implements DialogState {
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchAction2 implements Function0<Object> {
     public final int kind;
     public final Callback scope;
     public final ActionCallback block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared size constants and card composables. Each flag word holds three bits per argument slot.
  * Slot n sits at bits 1+3n to 3+3n, where 2 means unchanged, 4 changed, 6 static and 0 still
@@ -166,7 +168,7 @@ public abstract class LayoutDefaults {
     /**
      * Fourteen arguments fill all ten slots of $changed and four slots of $changed1.
      */
-    public static final void ExpandableCard(final DialogState expandedState, final ComposableBlock modifier, final UiModifier shape, final ComposableSlot leading, final ComposableSlot center, final ComposableSlot trailing, final ComposableSlot expandableLabel, final SurfaceShape backgroundColor, final long contentColor, final long strokeColor, final long gradientStart, final long shadowColor, final float elevation, final DialogSpec interaction, UiComposer composer, final int $changed, final int $changed1) {
+    public static final void ExpandableCard(final Function0 expandedState, final ComposableBlock modifier, final UiModifier shape, final ComposableSlot leading, final ComposableSlot center, final ComposableSlot trailing, final ComposableSlot expandableLabel, final SurfaceShape backgroundColor, final long contentColor, final long strokeColor, final long gradientStart, final long shadowColor, final float elevation, final DialogSpec interaction, UiComposer composer, final int $changed, final int $changed1) {
         composer.startRestartGroup(-919826268);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -231,7 +233,7 @@ public abstract class LayoutDefaults {
         }
     }
 
-    public static final void ActionRow(final DialogState expandedState, final UiModifier shape, final DialogSpec interactionSource, final ComposableBlock content, UiComposer composer, final int $changed) {
+    public static final void ActionRow(final Function0 expandedState, final UiModifier shape, final DialogSpec interactionSource, final ComposableBlock content, UiComposer composer, final int $changed) {
         composer.startRestartGroup(-1922902937);
         int $dirty;
         if (($changed & 6) == 0) {

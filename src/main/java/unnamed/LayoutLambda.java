@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument of ToggleItems.item and replays that call with whatever composer it is
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LayoutLambda extends Lambda<Object> implements SuspendFunction {
    public final boolean enabled;
-   public final Thunk onClick;
+   public final Function0 onClick;
    public final ComposableBlock locals;
    public final UiModifier modifier;
    public final boolean checked;
@@ -26,7 +27,7 @@ public final class LayoutLambda extends Lambda<Object> implements SuspendFunctio
    /**
     * Both flag words are stored as given and are transformed only when the lambda is invoked.
     */
-   public LayoutLambda(final boolean enabled, final Thunk onClick, final ComposableBlock locals, final UiModifier modifier, final boolean checked,
+   public LayoutLambda(final boolean enabled, final Function0 onClick, final ComposableBlock locals, final UiModifier modifier, final boolean checked,
                        final SuspendFunction leadingIcon, final SuspendFunction trailingIcon, final ColorSet colors, final ShapeSpec shape,
                        final BorderSpec border, final InteractionTracker interactionSource, final PaddingSpec contentPadding, final int changed,
                        final int changedCount) {

@@ -5,12 +5,13 @@ import android.graphics.PathMeasure;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance supplies the fallback for one index through getDefault. All the shared instances
  * are built with arity 0.
  */
-public final class LocalDefaults extends Provider implements DialogState {
+public final class LocalDefaults extends Provider implements Function0<Object> {
     public static final LocalDefaults unsetDefault = new LocalDefaults(0, 0);
     public static final LocalDefaults localTextToolbar = new LocalDefaults(0, 1);
     public static final LocalDefaults localUriHandler = new LocalDefaults(0, 2);
@@ -50,7 +51,7 @@ public final class LocalDefaults extends Provider implements DialogState {
     }
 
     @Override
-    public final Object getDefault() {
+    public final Object invoke() {
         // Indexes 1 to 5 and 18 throw instead of returning. The matching local has to be provided
         // before it is read.
         switch (index) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /** The ANR log screen: search, range, the stored ANRs newest first, and the per-app counts. */
 public final class LogScreen {
@@ -34,7 +35,7 @@ public final class LogScreen {
         MutableValue shown = (MutableValue) composer.remember(Arrays.asList(all, text, span), () -> new MutableValue(filter(all, text, span)));
         List<AnrItem> visible = (List<AnrItem>) shown.getValue();
         MutableValue summary = (MutableValue) composer.remember(visible, () -> new MutableValue(new ListSummary(groups(visible))));
-        DialogState onClear = new DialogState() {
+        Function0 onClear = new Function0<Object>() {
             @Override
             public Object invoke() {
                 showClear.setValue(true);

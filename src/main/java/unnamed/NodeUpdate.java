@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Updates an existing node
  */
-public final class NodeUpdate extends Lambda<Object> implements DialogState{
+public final class NodeUpdate extends Lambda<Object> implements Function0<Object>{
 
 	public final LayoutNodeState node;
 
@@ -31,7 +32,7 @@ public final class NodeUpdate extends Lambda<Object> implements DialogState{
 	}
 
 	@Override
-	public final Object apply() {
+	public final Object invoke() {
 		boolean disposeHolder = false;
 
 		if (node.type != type) {

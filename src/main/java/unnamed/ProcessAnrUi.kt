@@ -371,7 +371,7 @@ fun ProcessItemCard(
     entry: ProcessEntry,
     viewModel: ProcessViewModel,
     onOpen: Action1,
-    onDismiss: Action0,
+    onDismiss: () -> Any?,
     composer: UiComposer,
     changedFlags: Int
 ) {
@@ -487,7 +487,7 @@ fun ProcessItemCard(
             384
         )
         // The confirm dialog appears only while confirmState holds an action.
-        val pending = confirmState.getValue() as Action0?
+        val pending = confirmState.getValue() as (() -> Any?)?
         if (pending != null) {
             composer.startReplaceGroup(-468460689)
             var dismissValue = composer.rememberedValue()
@@ -495,7 +495,7 @@ fun ProcessItemCard(
                 dismissValue = ClearValueAction(confirmState, 14)
                 composer.updateRememberedValue(dismissValue)
             }
-            val dismiss = dismissValue as Action0
+            val dismiss = dismissValue as () -> Any?
             composer.endGroup(false)
             UiKit.confirmDialog(entry.processName, pending, dismiss, composer, 384)
         }
@@ -718,7 +718,7 @@ fun ProcessMemoryRow(
     totalMemory: Long,
     viewModel: ProcessViewModel,
     onOpen: Action1,
-    onClick: Action0,
+    onClick: () -> Any?,
     composer: UiComposer,
     changedFlags: Int
 ) {
@@ -856,7 +856,7 @@ fun ProcessMemoryRow(
             processName, null, subtitle, icon, trailing, onClick, false, null, composer,
             ((flags shl 3) and 0x70000) or 0x6c00, 194
         )
-        val pending = confirmState.getValue() as Action0?
+        val pending = confirmState.getValue() as (() -> Any?)?
         composer.startReplaceGroup(868545012)
         if (pending != null) {
             composer.startReplaceGroup(367984974)
@@ -865,7 +865,7 @@ fun ProcessMemoryRow(
                 dismissValue = ClearValueAction(confirmState, 12)
                 composer.updateRememberedValue(dismissValue)
             }
-            val dismiss = dismissValue as Action0
+            val dismiss = dismissValue as () -> Any?
             composer.endGroup(false)
             UiKit.confirmDialog(processName, pending, dismiss, composer, 384)
         }
@@ -896,7 +896,7 @@ fun ProcessMemoryRow(
 fun AnrDetailScreen(
     holder: AnrRecordHolder,
     recordId: Long,
-    onBack: Action0,
+    onBack: () -> Any?,
     composer: UiComposer,
     changedFlags: Int
 ) {
@@ -1030,7 +1030,7 @@ fun AnrDetailScreen(
                 confirmValue = KillAppAction(scope, holder, record, context)
                 composer.updateRememberedValue(confirmValue)
             }
-            val onConfirm = confirmValue as Action0
+            val onConfirm = confirmValue as () -> Any?
             composer.endGroup(false)
             composer.startReplaceGroup(-907436469)
             var dismissValue = composer.rememberedValue()
@@ -1038,7 +1038,7 @@ fun AnrDetailScreen(
                 dismissValue = ClearValueAction(showKillDialog, 6)
                 composer.updateRememberedValue(dismissValue)
             }
-            val onDismiss = dismissValue as Action0
+            val onDismiss = dismissValue as () -> Any?
             composer.endGroup(false)
             UiKit.confirmDialog(label, onConfirm, onDismiss, composer, 384)
         }
@@ -1070,7 +1070,7 @@ fun AnrDetailScreen(
                 dismissValue = ClearValueAction(showRuleDialog, 7)
                 composer.updateRememberedValue(dismissValue)
             }
-            val onDismiss = dismissValue as Action0
+            val onDismiss = dismissValue as () -> Any?
             composer.endGroup(false)
             UiKit.ruleDialog(label, ruleLabel, onSelect, onDismiss, "No app rule", null, null, warning, composer, 27648, 96)
         }
@@ -1082,7 +1082,7 @@ fun AnrDetailScreen(
                 dismissValue = ClearValueAction(showDeleteDialog, 8)
                 composer.updateRememberedValue(dismissValue)
             }
-            val onDismiss = dismissValue as Action0
+            val onDismiss = dismissValue as () -> Any?
             composer.endGroup(false)
             UiKit.alertDialog(
                 onDismiss,
@@ -1147,7 +1147,7 @@ fun AnrListScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: I
             initValue = SortModeInit(8)
             composer.updateRememberedValue(initValue)
         }
-        val sortInit = initValue as Action0
+        val sortInit = initValue as () -> Any?
         composer.endGroup(false)
         // Sort mode is saved state, so it survives recreation. SortModeInit supplies the first
         // value.
@@ -1247,7 +1247,7 @@ fun AnrListScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: I
                 dismissValue = ClearValueAction(selected, 13)
                 composer.updateRememberedValue(dismissValue)
             }
-            val onDismiss = dismissValue as Action0
+            val onDismiss = dismissValue as () -> Any?
             composer.endGroup(false)
             // Because 3072 has bits 10 and 11 set, ProcessItemCard treats onDismiss's flags as
             // already known and skips its changedInstance check.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 renders the retention options inside a section. Any other mode draws the Log header and
@@ -109,7 +110,7 @@ public final class RetentionSettings implements Function3 {
                   composer.updateRememberedValue(exportAction);
                }
 
-               Thunk onExport = (Thunk) exportAction;
+               Function0 onExport = (Function0) exportAction;
                composer.end(false);
                SearchField.actionRow("Export as CSV", null, null, null, null, onExport, true, null, composer, 1572870, 158);
                SearchField.divider(0.0F, composer, 0, 1);
@@ -122,7 +123,7 @@ public final class RetentionSettings implements Function3 {
                   composer.updateRememberedValue(deleteAction);
                }
 
-               Thunk onDelete = (Thunk) deleteAction;
+               Function0 onDelete = (Function0) deleteAction;
                composer.end(false);
                SearchField.actionRow("Delete all entries", null, null, null, null, onDelete, false, null, composer, 196614, 222);
             }

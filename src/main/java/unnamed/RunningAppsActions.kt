@@ -22,7 +22,7 @@ class RefreshAction(
     val viewModel: Callback,
     val entry: AppEntry,
     val services: ObservableState,
-) : DialogState {
+) : () -> Any {
     override fun invoke(): Any {
         loadServices(scope, viewModel, entry, services, loading)
         return Unit

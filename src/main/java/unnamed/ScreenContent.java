@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Rendering callback whose output depends on kind. Cases 0 to 7 are handled explicitly, and every
@@ -132,7 +133,7 @@ public final class ScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableBlock content = LambdaFactory.rememberLambda(-1761920282, new ThemedContent((AppInfo) state, 3), composer);
-                    Helpers.button((DialogState) payload, null, false, null, null, content, composer, 196608);
+                    Helpers.button((Function0) payload, null, false, null, null, content, composer, 196608);
                 }
                 return unit;
             }
@@ -143,7 +144,7 @@ public final class ScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (!((List) ((ObservableState) state).getValue()).isEmpty()) {
                     ComposableBlock label = SharedContent.actionLabel;
-                    ObjectUtils.textButton((DialogState) payload, null, false, null, null, null, null, null, null, label, composer, 805306368);
+                    ObjectUtils.textButton((Function0) payload, null, false, null, null, null, null, null, null, label, composer, 805306368);
                 }
                 return unit;
             }
@@ -192,7 +193,7 @@ public final class ScreenContent implements Function3 {
                                 remembered = new ItemActions(callback, 2, anrItem);
                                 composer.updateRememberedValue(remembered);
                             }
-                            DialogState onClick = (DialogState) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.end(false);
                             ResultUtils.anrRow(anrItem, onClick, composer, 0);
                             index = nextIndex;
@@ -220,7 +221,7 @@ public final class ScreenContent implements Function3 {
                         remembered = new ContextActions(context, anrRecord, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    DialogState onClick = (DialogState) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     ObjectUtils.textButton(onClick, null, false, null, null, null, null, null, null, MoreContent.actionIcon, composer, 805306368);
                 }
@@ -325,7 +326,7 @@ public final class ScreenContent implements Function3 {
                         remembered = new CallbackActions(2, callback);
                         composer.updateRememberedValue(remembered);
                     }
-                    DialogState onClick = (DialogState) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     Helpers.button(onClick, null, false, null, null, LambdaFactory.rememberLambda(-1273630023, new ThemedContent((AppInfo) state, 9), composer), composer, 196608);
                 }

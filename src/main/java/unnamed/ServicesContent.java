@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for an app's services screen. The constructor stores every value the UI reads, so
@@ -15,12 +16,12 @@ public final class ServicesContent implements Function3 {
     public final Callback onRemove;
     public final int itemIndex;
     public final ActionCallback onForceStop;
-    public final DialogState onDismiss;
+    public final Function0 onDismiss;
     public final ServicesViewModel viewModel;
     public final ObservableState services;
     public final ObservableState loading;
 
-    public ServicesContent(AppInfo app, AppEntry item, boolean showSystem, ActionCallback onStop, Callback onRemove, int itemIndex, ActionCallback onForceStop, DialogState onDismiss, ServicesViewModel viewModel, ObservableState services, ObservableState loading) {
+    public ServicesContent(AppInfo app, AppEntry item, boolean showSystem, ActionCallback onStop, Callback onRemove, int itemIndex, ActionCallback onForceStop, Function0 onDismiss, ServicesViewModel viewModel, ObservableState services, ObservableState loading) {
         this.app = app;
         this.item = item;
         this.showSystem = showSystem;
@@ -171,7 +172,7 @@ public final class ServicesContent implements Function3 {
         boolean indexChanged = changedSoFar | composer.changedInt(itemIndex);
         ActionCallback onForceStop = this.onForceStop;
         boolean forceStopChanged = indexChanged | composer.changed(onForceStop);
-        DialogState dialogState = this.onDismiss;
+        Function0 dialogState = this.onDismiss;
         boolean firstChanged = forceStopChanged | composer.changed(dialogState);
         // The action is rebuilt only when a captured input changed or the slot is still empty.
         // Otherwise the stored instance is reused.
@@ -183,7 +184,7 @@ public final class ServicesContent implements Function3 {
             firstAction = new ServiceAction(onStop, onRemove, entry, itemIndex, onForceStop, dialogState, 0);
             composer.updateRememberedValue(firstAction);
         }
-        DialogState onFirstClick = (DialogState) firstAction;
+        Function0 onFirstClick = (Function0) firstAction;
         composer.end(false);
         Toolkit.filledButton(onFirstClick, RowContentScope.weighted(rowScope, EmptyModifier.INSTANCE), false, null, null, null, null, null, null, ButtonContents.primary, composer, 805306368, 508);
         composer.startReplaceGroup(-46352541);
@@ -196,7 +197,7 @@ public final class ServicesContent implements Function3 {
             secondAction = new ServiceAction(onStop, onRemove, entry, itemIndex, onForceStop, dialogState, 1);
             composer.updateRememberedValue(secondAction);
         }
-        DialogState onSecondClick = (DialogState) secondAction;
+        Function0 onSecondClick = (Function0) secondAction;
         composer.end(false);
         Toolkit.outlinedButton(onSecondClick, RowContentScope.weighted(rowScope, EmptyModifier.INSTANCE), false, null, null, null, null, null, null, ButtonContents.secondary, composer, 805306368, 508);
         composer.end(true);
@@ -234,7 +235,7 @@ public final class ServicesContent implements Function3 {
             refreshAction = new RefreshAction(servicesViewModel, observableState, onRemove, entry, services);
             composer.updateRememberedValue(refreshAction);
         }
-        DialogState onRefresh = (DialogState) refreshAction;
+        Function0 onRefresh = (Function0) refreshAction;
         composer.end(false);
         IconButtons.iconButton(onRefresh, null, false, null, null, Lambdas.rememberLambda(1038073229, new IndexedContent(appInfo, 6), composer), composer, 196608);
         composer.end(true);

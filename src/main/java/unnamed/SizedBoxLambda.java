@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a toggle row. With a specified packed size it is wrapped in a padded row node; otherwise
@@ -73,7 +74,7 @@ public final class SizedBoxLambda extends Lambda<Object> implements SuspendFunct
                composer.updateRememberedValue(remembered);
             }
 
-            Widgets.toggleRow(rowContent, (Thunk) remembered, enabled, composer, 6);
+            Widgets.toggleRow(rowContent, (Function0) remembered, enabled, composer, 6);
             // Closes the node first and then the group opened above, mirroring the order of the
             // starts.
             composer.end(true);
@@ -89,7 +90,7 @@ public final class SizedBoxLambda extends Lambda<Object> implements SuspendFunct
                composer.updateRememberedValue(remembered);
             }
 
-            Thunk action = (Thunk) remembered;
+            Function0 action = (Function0) remembered;
             Widgets.toggleRow(this.modifier, action, enabled, composer, 0);
             composer.end(false);
          }

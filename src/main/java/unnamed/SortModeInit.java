@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 8: the System screen's sort-mode state, first MEMORY (the init rememberSaveable calls). */
-public final class SortModeInit implements Action0 {
+public final class SortModeInit implements Function0<Object> {
 
     public SortModeInit(int kind) {
     }

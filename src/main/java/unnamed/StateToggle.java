@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Flips a boolean state (kind 24: Settings' "Delete all entries" opens its confirm dialog). */
-public final class StateToggle implements Thunk {
+public final class StateToggle implements Function0<Object> {
     public final ObservableState state;
 
     public StateToggle(ObservableState state, int kind) {

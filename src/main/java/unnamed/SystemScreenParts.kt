@@ -12,8 +12,8 @@ typealias ScreenActions = ScreenContent
 /** A (label, colour) pair of a process row's importance. */
 typealias LabeledValue = ListEntry
 
-/** A click handler (any of the () -> Unit names) from a Kotlin block. */
-class Click(val block: () -> Unit) : DialogState, Action0 {
+/** A click handler from a Kotlin block. */
+class Click(val block: () -> Unit) : () -> Any {
     override fun invoke(): Any {
         block()
         return Unit
@@ -82,7 +82,7 @@ class MemoryRowRestart(
     val totalMemory: Long,
     val viewModel: ProcessViewModel,
     val onOpen: Action1,
-    val onClick: Action0,
+    val onClick: () -> Any?,
     val changedFlags: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -95,7 +95,7 @@ class ProcessSheetRestart(
     val entry: ProcessEntry,
     val viewModel: ProcessViewModel,
     val onOpen: Action1,
-    val onDismiss: Action0,
+    val onDismiss: () -> Any?,
     val changedFlags: Int,
     kind: Int,
 ) : (Any?, Any?) -> Any? {
@@ -162,7 +162,7 @@ class ProcessRowTrailing(
     val importanceColor: Long,
     val expanded: MutableValue,
     val colors: AppColors,
-    val onClick: Action0,
+    val onClick: () -> Any?,
     val guardedOpen: Action1,
     val viewModel: ProcessViewModel,
     val entry: ProcessEntry,
@@ -203,7 +203,7 @@ class ProcessSheetContent(
     val viewModel: ProcessViewModel,
     val oomLevel: Int,
     val onOpen: Action1,
-    val onDismiss: Action0,
+    val onDismiss: () -> Any?,
     val scope: UiCoroutineScope,
     val details: MutableValue,
     val loading: MutableValue,

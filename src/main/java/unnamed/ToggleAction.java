@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleAction extends Lambda<Object> implements ActionCallback {
-    public final DialogState condition;
+    public final Function0 condition;
     public final boolean mirrored;
     public final PaintSource paintSource;
     public final PaintStyle paintStyle;
 
-    public ToggleAction(DialogState condition, boolean mirrored, PaintSource paintSource, PaintStyle paintStyle) {
+    public ToggleAction(Function0 condition, boolean mirrored, PaintSource paintSource, PaintStyle paintStyle) {
         super(1);
         this.condition = condition;
         this.mirrored = mirrored;

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class TouchHoverTask extends Lambda<Object> implements DialogState {
+public final class TouchHoverTask extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final HoverView owner;
 
@@ -16,7 +17,7 @@ public final class TouchHoverTask extends Lambda<Object> implements DialogState 
     }
 
     @Override
-    public final Object invokeTouch() {
+    public final Object invoke() {
         // Index 0 reacts only to hover move (7) and hover enter (9). It records the uptime and
         // posts the hover runnable. Other indexes delegate to hoverTick.
         switch (this.index) {

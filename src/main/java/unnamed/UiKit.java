@@ -91,7 +91,7 @@ public final class UiKit {
     public static void alertDialog(Function0 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
                                    Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
                                    float tonalElevation, Object properties, Composer composer, int changed, int changed1, int defaults) {
-        DialogState dismiss = onDismiss instanceof DialogState ? (DialogState) onDismiss : new DialogState() {
+        Function0 dismiss = onDismiss instanceof Function0 ? (Function0) onDismiss : new Function0<Object>() {
             @Override
             public Object invoke() {
                 return onDismiss.invoke();

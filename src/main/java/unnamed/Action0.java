@@ -1,5 +1,0 @@
-package unnamed;
-
-// Another name for () -> Unit.
-public interface Action0 extends Thunk {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// () -> Unit: kotlin Function0.
-public interface Thunk extends kotlin.jvm.functions.Function0<Object> {
-}
