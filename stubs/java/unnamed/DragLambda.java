@@ -3,8 +3,9 @@ package unnamed;
 
 import android.view.DragEvent;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DragLambda extends Lambda<Object> implements ActionCallback {
+public final class DragLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final RefHolder found;
     public final DragTarget origin;
     public final DragEventWrapper event;

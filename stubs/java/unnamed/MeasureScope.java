@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public class MeasureScope extends ViewConfig implements IntrinsicMeasureScope {
     public final float density;
@@ -33,7 +34,7 @@ public class MeasureScope extends ViewConfig implements IntrinsicMeasureScope {
         return LayoutDirection.Ltr;
     }
 
-    public SnapshotSource layout(int width, int height, Map alignmentLines, ActionCallback placement) {
+    public SnapshotSource layout(int width, int height, Map alignmentLines, Function1 placement) {
         return new ListSnapshot(width, height, alignmentLines, placement, this);
     }
 }

@@ -4,8 +4,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiChildLayout implements ActionCallback {
+public final class MultiChildLayout implements Function1<Object, Object> {
     public final Placeable[] placeables;
     public final List measurables;
     public final MeasureScope scope;

@@ -1,7 +1,9 @@
 // Stand-in for an empty Compose placement block (places nothing).
 package unnamed;
 
-public final class PlaceActions implements ActionCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceActions implements Function1<Object, Object> {
     public static final PlaceActions NONE = new PlaceActions();
 
     @Override

@@ -1,7 +1,9 @@
 // Stand-in for the Row/Column placement block: main-axis positions plus cross-axis alignment.
 package unnamed;
 
-public final class PlacementBlock implements ActionCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementBlock implements Function1<Object, Object> {
     public final Placeable[] placeables;
     public final IntrinsicMeasurePolicy policy;
     public final int crossAxisSize;

@@ -1,7 +1,9 @@
 // Stand-in for Box's one-child placement block: the child aligned in the box.
 package unnamed;
 
-public final class SingleChildLayout implements ActionCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class SingleChildLayout implements Function1<Object, Object> {
     public final Placeable placeable;
     public final Measurable measurable;
     public final MeasureScope scope;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface SnapshotSource {
     int getFirstIndex();
@@ -10,7 +11,7 @@ public interface SnapshotSource {
 
     Map getExtras();
 
-    ActionCallback getCallback();
+    Function1 getCallback();
 
     // Places the children.
     void apply();

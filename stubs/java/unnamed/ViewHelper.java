@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import io.github.elnotra.silentanr.R;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewHelper {
     /** The tag under key on this view or the nearest ancestor that has it. */
@@ -37,7 +38,7 @@ public final class ViewHelper {
     }
 
     /** Visits the nodes below root (compose traverseDescendants); stops when the visitor returns false. */
-    public static void runOnTree(ModifierNode root, ActionCallback visitor) {
+    public static void runOnTree(ModifierNode root, Function1 visitor) {
         for (ModifierNode node = root.child; node != null; node = node.child) {
             if (Boolean.FALSE.equals(visitor.invoke(node))) {
                 return;

@@ -5,11 +5,12 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two behaviors share these fields, and what each argument holds depends on kind.
  */
-public final class ActionBuilder extends Lambda<Object> implements ActionCallback {
+public final class ActionBuilder extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object primaryArg;

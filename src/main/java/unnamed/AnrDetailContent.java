@@ -4,9 +4,10 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /** The ANR detail's body: the record's info card, then its app rule and the kill action. */
-public final class AnrDetailContent implements Action1 {
+public final class AnrDetailContent implements Function1<Object, Object> {
     public final AnrRecord record;
     public final AppColors colors;
     public final MutableValue showKillDialog;

@@ -3,8 +3,9 @@ package unnamed;
 import android.graphics.BlendModeColorFilter;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BlendFilterLambda extends Lambda<Object> implements ActionCallback {
+public final class BlendFilterLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final long color;
     public final Function0 nextAction;
     public final boolean showCircle;

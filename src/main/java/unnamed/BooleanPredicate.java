@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants read the flag for key from the node. A missing flag counts as false, so the result
  * is never null.
  */
-public final class BooleanPredicate extends Lambda<Object> implements ActionCallback {
+public final class BooleanPredicate extends Lambda<Object> implements Function1<Object, Object> {
     public final int variant;
     public final int key;
 

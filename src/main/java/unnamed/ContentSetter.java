@@ -4,6 +4,7 @@ import io.github.elnotra.silentanr.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * MainActivity's root content. Kind 1: the app theme around kind 0. Kind 0: the ANR detail while
@@ -57,7 +58,7 @@ public final class ContentSetter implements Function2<Object, Object, Object> {
             c.startReplaceGroup(current);
             UiComposer uc = (UiComposer) c;
             switch (current) {
-                case 0: LogScreen.show(holder, (ActionCallback) c.remember(() -> (ActionCallback) id -> {
+                case 0: LogScreen.show(holder, (Function1) c.remember(() -> (Function1) id -> {
                     activity.recordIdState.setValue(id);
                     return Unit.INSTANCE;
                 }), c); break;

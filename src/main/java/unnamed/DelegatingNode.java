@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each dispatched pointer event to the wrapped callback.
@@ -9,7 +10,7 @@ public final class DelegatingNode extends BaseDragNode implements Dispatcher {
 
 	public final Lambda<Object> delegate;
 
-	public DelegatingNode(ActionCallback delegate) {
+	public DelegatingNode(Function1 delegate) {
 		super();
 		// The cast throws ClassCastException if the callback is not a Lambda.
 		this.delegate = (Lambda<Object>) delegate;
@@ -17,6 +18,6 @@ public final class DelegatingNode extends BaseDragNode implements Dispatcher {
 
 	@Override
 	public final void dispatch(PointerEvent pointerEvent) {
-		((ActionCallback) this.delegate).invoke(pointerEvent);
+		((Function1) this.delegate).invoke(pointerEvent);
 	}
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the action it is given (a () -> Unit) at once, or for a system app puts it into the confirm
  * state so a dialog asks first. Kind 0 = the process sheet, 1 = a process row: same behaviour.
  */
-public final class GuardedAction implements Action1 {
+public final class GuardedAction implements Function1<Object, Object> {
     public final boolean isSystem;
     public final MutableValue confirmState;
 

@@ -6,6 +6,7 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
+import kotlin.jvm.functions.Function1;
 
 public final class HandwritingGestureHandler {
 
@@ -23,7 +24,7 @@ public final class HandwritingGestureHandler {
 		GestureCallback performGestureTransaction,
 		Executor executor,
 		IntConsumer consumer,
-		ActionCallback textOperationUser
+		Function1 textOperationUser
 	) {
 		final int result;
 		if (view != null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
-public final class IntentExtrasSetter implements ArgumentCallback {
+public final class IntentExtrasSetter implements Function1<Object, Object> {
     public final String packageName;
     public final int userId;
     public final int mode;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Launches a task for the item's id in the owner's scope. Mode 0 uses PrimaryLaunchTask and any
@@ -13,9 +14,9 @@ public final class LaunchAction implements Function0<Object> {
    public final Callback owner;
    public final AppEntry item;
    public final int index;
-   public final ActionCallback callback;
+   public final Function1 callback;
 
-   public LaunchAction(Callback owner, AppEntry item, int index, ActionCallback callback, int mode) {
+   public LaunchAction(Callback owner, AppEntry item, int index, Function1 callback, int mode) {
       this.mode = mode;
       this.owner = owner;
       this.item = item;

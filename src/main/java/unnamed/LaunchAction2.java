@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LaunchAction2 implements Function0<Object> {
     public final int kind;
     public final Callback scope;
-    public final ActionCallback block;
+    public final Function1 block;
 
-    public LaunchAction2(Callback coroutineScope, ActionCallback continuationLambda, int kind) {
+    public LaunchAction2(Callback coroutineScope, Function1 continuationLambda, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.block = continuationLambda;

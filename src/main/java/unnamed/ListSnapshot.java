@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class ListSnapshot implements SnapshotSource {
-    public final ActionCallback scopeHolder;
+    public final Function1 scopeHolder;
 
     public final ViewConfig config;
 
@@ -16,7 +17,7 @@ public final class ListSnapshot implements SnapshotSource {
         int firstIndex,
         int secondIndex,
         Map extras,
-        ActionCallback scopeHolder,
+        Function1 scopeHolder,
         ViewConfig config
     ) {
         this.firstIndex = firstIndex;
@@ -32,7 +33,7 @@ public final class ListSnapshot implements SnapshotSource {
     }
 
     @Override
-    public final ActionCallback getCallback() {
+    public final Function1 getCallback() {
         // Always returns null; the stored callback is reached only through apply.
         return null;
     }
@@ -41,8 +42,8 @@ public final class ListSnapshot implements SnapshotSource {
     public final void apply() {
         // The holder is read at call time and passed to the stored callback.
         ConfigHolder holder = this.config.holder;
-        ActionCallback callback = this.scopeHolder;
-        callback.run(holder);
+        Function1 callback = this.scopeHolder;
+        callback.invoke(holder);
     }
 
     @Override

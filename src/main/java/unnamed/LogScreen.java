@@ -15,11 +15,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The ANR log screen: search, range, the stored ANRs newest first, and the per-app counts. */
 public final class LogScreen {
     /** Shows the log; onOpen gets the tapped record's id (a Long). */
-    public static void show(AnrRecordHolder holder, ActionCallback onOpen, Composer composer) {
+    public static void show(AnrRecordHolder holder, Function1 onOpen, Composer composer) {
         composer.startReplaceGroup(-1179520391);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.localContext);
         AnrDao dao = holder.database.dao();
@@ -43,7 +44,7 @@ public final class LogScreen {
             }
         };
         ComposableBlock actions = LambdaFactory.rememberLambda(-1179520392, new ScreenContent(onClear, 2, items), composer);
-        ActionCallback content = arg -> {
+        Function1 content = arg -> {
             ListScope list = (ListScope) arg;
             list.item("search", new ScreenContentFactory(query, 0));
             list.item("range", new ScreenContentFactory(range, 1));

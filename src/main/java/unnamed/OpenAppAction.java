@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 1: opens the app of the package it is given (its launcher activity, else its settings page). */
-public final class OpenAppAction implements Action1 {
+public final class OpenAppAction implements Function1<Object, Object> {
     public final Context context;
 
     public OpenAppAction(int kind, Context context) {

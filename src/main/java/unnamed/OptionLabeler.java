@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /** Picker option text: kind 2 = days (0 = forever), kind 3 = entry counts (0 = no limit). */
-public final class OptionLabeler implements ActionCallback {
+public final class OptionLabeler implements Function1<Object, Object> {
     public final int kind;
 
     public OptionLabeler(int kind) {

@@ -370,7 +370,7 @@ suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Action2): Any? {
 fun ProcessItemCard(
     entry: ProcessEntry,
     viewModel: ProcessViewModel,
-    onOpen: Action1,
+    onOpen: (Any?) -> Any?,
     onDismiss: () -> Any?,
     composer: UiComposer,
     changedFlags: Int
@@ -436,7 +436,7 @@ fun ProcessItemCard(
             guard = GuardedAction(isSystem, confirmState, 0)
             composer.updateRememberedValue(guard)
         }
-        val guardedOpen = guard as Action1
+        val guardedOpen = guard as (Any?) -> Any?
         composer.endGroup(false)
         composer.startReplaceGroup(2056821782)
         var detailsValue = composer.rememberedValue()
@@ -717,7 +717,7 @@ fun ProcessMemoryRow(
     entry: ProcessEntry,
     totalMemory: Long,
     viewModel: ProcessViewModel,
-    onOpen: Action1,
+    onOpen: (Any?) -> Any?,
     onClick: () -> Any?,
     composer: UiComposer,
     changedFlags: Int
@@ -783,7 +783,7 @@ fun ProcessMemoryRow(
             guard = GuardedAction(isSystem, confirmState, 1)
             composer.updateRememberedValue(guard)
         }
-        val guardedOpen = guard as Action1
+        val guardedOpen = guard as (Any?) -> Any?
         composer.endGroup(false)
         val oomLevel = entry.oomScore / 100000
         composer.startReplaceGroup(-298357503)
@@ -1014,7 +1014,7 @@ fun AnrDetailScreen(
             composer.updateRememberedValue(detailContent)
             contentValue = detailContent
         }
-        val content = contentValue as Action1
+        val content = contentValue as (Any?) -> Any?
         composer.endGroup(false)
         Layouts.screenScaffold(
             "ANR", null, onBack, actions, null, 0.0f, content, composer, (flags and 0x380) or 0xc06, 50
@@ -1062,7 +1062,7 @@ fun AnrDetailScreen(
                 selectValue = RuleSelectAction(holder, 2, record)
                 composer.updateRememberedValue(selectValue)
             }
-            val onSelect = selectValue as Action1
+            val onSelect = selectValue as (Any?) -> Any?
             composer.endGroup(false)
             composer.startReplaceGroup(-907420638)
             var dismissValue = composer.rememberedValue()
@@ -1176,7 +1176,7 @@ fun AnrListScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: I
             openValue = OpenAppAction(1, context)
             composer.updateRememberedValue(openValue)
         }
-        val onOpen = openValue as Action1
+        val onOpen = openValue as (Any?) -> Any?
         composer.endGroup(false)
         val effectKey = Unit
         composer.startReplaceGroup(-871241143)
@@ -1236,7 +1236,7 @@ fun AnrListScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: I
             composer.updateRememberedValue(listContent)
             contentValue = listContent
         }
-        val content = contentValue as Action1
+        val content = contentValue as (Any?) -> Any?
         composer.endGroup(false)
         Layouts.screenScaffold("System", null, null, actions, null, spacing, content, composer, 199686, 22)
         val selectedEntry = selected.getValue() as ProcessEntry?
@@ -1477,11 +1477,11 @@ fun setDataIndex(groups: IntArray, address: Int, dataIndex: Int) {
 }
 
 @Throws(IOException::class)
-fun appendValue(sb: StringBuilder, value: Any?, inlineValue: Action1?) {
+fun appendValue(sb: StringBuilder, value: Any?, inlineValue: ((Any?) -> Any?)?) {
     if (inlineValue != null) {
         // An inline transform takes precedence over the value's own text, even when the value is
         // null.
-        sb.append(inlineValue.call(value) as CharSequence?)
+        sb.append(inlineValue.invoke(value) as CharSequence?)
     } else {
         when {
             value == null -> sb.append("null")

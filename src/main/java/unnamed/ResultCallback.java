@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.jvm.functions.Function1;
 
 /** Activity-result callbacks: kind 0 hands the result to onResult; 3 = MainActivity's notification-permission answer. */
 public final class ResultCallback {
     public final int kind;
-    public final ActionCallback onResult;
+    public final Function1 onResult;
 
     public ResultCallback(int kind) {
         this.kind = kind;
         this.onResult = null;
     }
 
-    public ResultCallback(ActionCallback onResult) {
+    public ResultCallback(Function1 onResult) {
         this.kind = 0;
         this.onResult = onResult;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 renders the retention options inside a section. Any other mode draws the Log header and
@@ -54,7 +55,7 @@ public final class RetentionSettings implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ActionCallback dayLabeler = (ActionCallback) remembered;
+               Function1 dayLabeler = (Function1) remembered;
                composer.end(false);
                composer.startGroup(-977279349);
                SettingsViewModel viewModel = this.viewModel;
@@ -71,7 +72,7 @@ public final class RetentionSettings implements Function3 {
                   composer.updateRememberedValue(dayUpdater);
                }
 
-               ActionCallback onDaysChanged = (ActionCallback) dayUpdater;
+               Function1 onDaysChanged = (Function1) dayUpdater;
                composer.end(false);
                Pickers.optionPicker("Keep entries for", dayOptions, keepDays, dayLabeler, onDaysChanged, composer, 3126);
                SearchField.divider(0.0F, composer, 0, 1);
@@ -84,7 +85,7 @@ public final class RetentionSettings implements Function3 {
                   composer.updateRememberedValue(countLabel);
                }
 
-               ActionCallback countLabeler = (ActionCallback) countLabel;
+               Function1 countLabeler = (Function1) countLabel;
                composer.end(false);
                composer.startGroup(-977265592);
                // The non-short-circuit | evaluates every changed call, so all three inputs are
@@ -96,7 +97,7 @@ public final class RetentionSettings implements Function3 {
                   composer.updateRememberedValue(countUpdater);
                }
 
-               ActionCallback onCountChanged = (ActionCallback) countUpdater;
+               Function1 onCountChanged = (Function1) countUpdater;
                composer.end(false);
                Pickers.optionPicker("Keep at most", countOptions, maxEntries, countLabeler, onCountChanged, composer, 3126);
                SearchField.divider(0.0F, composer, 0, 1);

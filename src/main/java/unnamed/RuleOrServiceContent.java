@@ -7,6 +7,7 @@ import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for one of two bodies, picked by kind. The field names fit kind 0; kind 1
@@ -18,7 +19,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 	public final Object header;
 	public final Object footer;
 	public final Object ruleDefault;
-	public final ActionCallback ruleActions;
+	public final Function1 ruleActions;
 	public final Object killRule;
 	public final AppInfo theme;
 	public final String title;
@@ -29,7 +30,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 	 * Rule picker. header and footer may be null. A null ruleDefault leaves out the "default"
 	 * option. A null killRule lets the "kill" row show its own description.
 	 */
-	public RuleOrServiceContent(Function2 header, Function2 footer, AppInfo theme, String title, String ruleDefault, String killRule, ActionCallback ruleActions, Function0 onAction, String onLabel) {
+	public RuleOrServiceContent(Function2 header, Function2 footer, AppInfo theme, String title, String ruleDefault, String killRule, Function1 ruleActions, Function0 onAction, String onLabel) {
 		this.kind = 0;
 		this.header = header;
 		this.footer = footer;
@@ -46,7 +47,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 	 * Service card. header holds onClick, footer the app, ruleDefault the service (must be
 	 * non-null), killRule the view model, and onLabel and onAction the two states.
 	 */
-	public RuleOrServiceContent(Callback onClick, AppEntry app, ServiceInfo serviceInfo, ActionCallback ruleActions, ServicesViewModel servicesViewModel, AppInfo theme, String title, ObservableState firstState, ObservableState secondState) {
+	public RuleOrServiceContent(Callback onClick, AppEntry app, ServiceInfo serviceInfo, Function1 ruleActions, ServicesViewModel servicesViewModel, AppInfo theme, String title, ObservableState firstState, ObservableState secondState) {
 		this.kind = 1;
 		this.header = onClick;
 		this.footer = app;
@@ -171,7 +172,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 						FallbackDuration accentColor = showKill ? new FallbackDuration(theme.alertColor) : null;
 						LambdaHolder leadingContent = ComposableBlock.remember(-2107840644, new RuleOptionRadio((String) onLabel, key, theme, 0), composer);
 						composer.startReplaceGroup(589789028);
-						ActionCallback actions = this.ruleActions;
+						Function1 actions = this.ruleActions;
 						// The single | makes every changed call run on each pass. With ||, later
 						// arguments would go unchecked once an earlier one reported a change.
 						boolean changed = composer.changed(actions) | composer.changed(key);
@@ -311,7 +312,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 					Callback callback = (Callback) header;
 					// Same rule as above: single | so every changedInstance and changed call runs.
 					boolean changed = cardComposer.changedInstance(callback) | cardComposer.changedInstance((AppEntry) footer) | cardComposer.changed(serviceInfo);
-					ActionCallback actions = this.ruleActions;
+					Function1 actions = this.ruleActions;
 					boolean changedActions = changed | cardComposer.changed(actions);
 					ServicesViewModel servicesViewModel = (ServicesViewModel) killRule;
 					boolean changedAll = changedActions | cardComposer.changedInstance(servicesViewModel);

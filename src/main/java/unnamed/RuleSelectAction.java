@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Kind 2: stores the picked rule key for the record's app ("default" removes the app's rule). */
-public final class RuleSelectAction implements Action1 {
+public final class RuleSelectAction implements Function1<Object, Object> {
     public final AnrRecordHolder holder;
     public final AnrRecord record;
 

@@ -34,7 +34,7 @@ class StopServiceAction(
     val viewModel: Callback,
     val entry: AppEntry,
     val service: ServiceInfo,
-    val onMessage: ActionCallback,
+    val onMessage: (Any?) -> Any?,
     val scope: ServicesViewModel,
     val services: ObservableState,
     val loading: ObservableState,

@@ -58,14 +58,14 @@ class RunningAppsViewModel(app: Application) : Callback(app) {
 }
 
 /** LaunchAction mode 0 (the sheet's first button): force stop; the message goes to callback. */
-class PrimaryLaunchTask(val owner: Callback, val id: String, index: Int, val callback: ActionCallback, completion: Continuation<*>?) : SuspendTask() {
+class PrimaryLaunchTask(val owner: Callback, val id: String, index: Int, val callback: (Any?) -> Any?, completion: Continuation<*>?) : SuspendTask() {
     override suspend fun run() {
         callback.invoke((owner as RunningAppsViewModel).forceStop(id))
     }
 }
 
 /** LaunchAction other modes (the second button): kill the app's background processes. */
-class SecondaryLaunchTask(val owner: Callback, val id: String, index: Int, val callback: ActionCallback, completion: Continuation<*>?) : SuspendTask() {
+class SecondaryLaunchTask(val owner: Callback, val id: String, index: Int, val callback: (Any?) -> Any?, completion: Continuation<*>?) : SuspendTask() {
     override suspend fun run() {
         callback.invoke((owner as RunningAppsViewModel).killBackground(id))
     }

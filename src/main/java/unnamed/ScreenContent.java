@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rendering callback whose output depends on kind. Cases 0 to 7 are handled explicitly, and every
@@ -183,7 +184,7 @@ public final class ScreenContent implements Function3 {
                             }
                             composer.end(false);
                             composer.startReplaceGroup(-736852630);
-                            ActionCallback callback = (ActionCallback) state;
+                            Function1 callback = (Function1) state;
                             // The non-short-circuit | makes both changed() checks run on every
                             // pass. The handler is rebuilt only when the callback or the item
                             // changed, or when nothing has been remembered yet.
@@ -361,7 +362,7 @@ public final class ScreenContent implements Function3 {
                         remembered = new CallbackFactory(selection, 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionCallback onSelect = (ActionCallback) remembered;
+                    Function1 onSelect = (Function1) remembered;
                     composer.end(false);
                     SearchField.dropdown(entries, selected, onSelect, null, composer, 0);
                 }

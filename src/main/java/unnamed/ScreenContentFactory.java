@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex picks which screen slot is drawn. What stateHolder holds depends on the case.
@@ -40,7 +41,7 @@ public final class ScreenContentFactory implements Function3 {
                         holder = new CallbackFactory(state, 0);
                         comp.updateRememberedValue(holder);
                     }
-                    ActionCallback callback = (ActionCallback) holder;
+                    Function1 callback = (Function1) holder;
                     comp.endReplaceableGroup(false);
                     SearchField.SearchBar(query, callback, "Search apps, packages, reasons", null, comp, 384);
                     return Unit.INSTANCE;
@@ -70,7 +71,7 @@ public final class ScreenContentFactory implements Function3 {
                         holder = new CallbackFactory(state, 1);
                         comp.updateRememberedValue(holder);
                     }
-                    ActionCallback callback = (ActionCallback) holder;
+                    Function1 callback = (Function1) holder;
                     comp.endReplaceableGroup(false);
                     SearchField.DropdownMenu(list, selected, callback, null, comp, 0);
                     return Unit.INSTANCE;
@@ -134,7 +135,7 @@ public final class ScreenContentFactory implements Function3 {
                         holder = new CallbackFactory(state, 5);
                         comp.updateRememberedValue(holder);
                     }
-                    ActionCallback callback = (ActionCallback) holder;
+                    Function1 callback = (Function1) holder;
                     comp.endReplaceableGroup(false);
                     SearchField.SearchBar(query, callback, "Search apps", null, comp, 384);
                     return Unit.INSTANCE;
@@ -161,7 +162,7 @@ public final class ScreenContentFactory implements Function3 {
                         holder = new CallbackFactory(state, 6);
                         comp.updateRememberedValue(holder);
                     }
-                    ActionCallback callback = (ActionCallback) holder;
+                    Function1 callback = (Function1) holder;
                     comp.endReplaceableGroup(false);
                     SearchField.DropdownMenu(list, selected, callback, null, comp, 0);
                     return Unit.INSTANCE;
@@ -191,7 +192,7 @@ public final class ScreenContentFactory implements Function3 {
                         holder = new CallbackFactory(state, 7);
                         comp.updateRememberedValue(holder);
                     }
-                    ActionCallback callback = (ActionCallback) holder;
+                    Function1 callback = (Function1) holder;
                     comp.endReplaceableGroup(false);
                     SearchField.DropdownMenu(list, selected, callback, null, comp, 0);
                     return Unit.INSTANCE;

@@ -31,7 +31,7 @@ fun MemoryScreen(composer: UiComposer, changedFlags: Int) {
     val refresh = composer.remember { Click { viewModel.refresh() } }
     val actions = RuntimeHelpers.composableLambda(-1, ScreenContent(refresh, 1, colors), composer)
     val mem = memory.getValue() as OptionalState?
-    Layouts.screenScaffold("Memory", null, null, actions, null, 0.0f, Action1 { scope ->
+    Layouts.screenScaffold("Memory", null, null, actions, null, 0.0f, { scope: Any? ->
         item(scope as ListScope) { c ->
             if (mem == null) {
                 WidgetKit.text(c, "Loading\u2026", null, colors.textSecondary, WidgetKit.type(c).bodyMedium, 0)
@@ -64,7 +64,7 @@ fun RunningAppsScreen(composer: UiComposer, changedFlags: Int) {
     )
     val refresh = composer.remember { Click { viewModel.refreshAsync() } }
     val actions = RuntimeHelpers.composableLambda(-1, ScreenContent(refresh, 1, colors), composer)
-    Layouts.screenScaffold("Running apps", null, null, actions, null, 0.0f, Action1 { scope ->
+    Layouts.screenScaffold("Running apps", null, null, actions, null, 0.0f, { scope: Any? ->
         val list = scope as ListScope
         list.item(ScreenContentFactory(query, 5))
         list.item(ScreenContent(visible, 8, filter))
@@ -118,7 +118,7 @@ private fun AppSheet(
             loadServices(scope, viewModel, app, services, loading)
         }
     } as Action2, app)
-    val onMessage = composer.remember { ActionCallback { message.setValue(it) } } as ActionCallback
+    val onMessage = composer.remember { { text: Any? -> message.setValue(text) } } as (Any?) -> Any?
     val onDismiss = composer.remember { Click { selected.setValue(null) } } as Click
     BottomSheets.modalSheet(
         onDismiss, null, null, 0.0f, null, colors.surface, 0L, 0.0f, 0L, null, null, null,
@@ -147,7 +147,7 @@ fun SettingsScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: 
     val scope = composer.rememberScope()
     val deleteState = composer.rememberState(false)
     val exporter = exportHandler(viewModel, composer)
-    Layouts.screenScaffold("Settings", null, null, null, null, 0.0f, Action1 { s ->
+    Layouts.screenScaffold("Settings", null, null, null, null, 0.0f, { s: Any? ->
         val list = s as ListScope
         list.item(RetentionSettings(viewModel, scope, viewModel.store, exporter, settings, deleteState, 1))
         messageItem(list, colors, message.getValue() as String?) { viewModel.message.value = null }
@@ -184,7 +184,7 @@ private fun exportHandler(viewModel: SettingsViewModel, composer: UiComposer): E
     val exporter = composer.remember {
         val contract = CoreHelper(2)
         registry.registerKey(key)
-        registry.started(key, LauncherRegistration(registry, key, ResultCallback(ActionCallback { viewModel.export(it as Uri?) }), contract))
+        registry.started(key, LauncherRegistration(registry, key, ResultCallback({ uri: Any? -> viewModel.export(uri as Uri?) }), contract))
         ExportHandler(LauncherHolder(registry, key, contract, 0))
     } as ExportHandler
     CoroutineBridge.disposableEffect(composer, key) { Runnable { registry.unregister(key) } }

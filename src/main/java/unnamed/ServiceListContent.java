@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** The app sheet's service list: one RuleOrServiceContent service card (kind 1) per running service. */
-public final class ServiceListContent implements ActionCallback {
+public final class ServiceListContent implements Function1<Object, Object> {
     public final ObservableState services;
     public final AppInfo theme;
     public final Callback viewModel;
     public final AppEntry entry;
-    public final ActionCallback onMessage;
+    public final Function1 onMessage;
     public final ServicesViewModel scope;
     public final ObservableState loading;
 
-    public ServiceListContent(ObservableState services, AppInfo theme, Callback viewModel, AppEntry entry, ActionCallback onMessage, ServicesViewModel scope, ObservableState loading) {
+    public ServiceListContent(ObservableState services, AppInfo theme, Callback viewModel, AppEntry entry, Function1 onMessage, ServicesViewModel scope, ObservableState loading) {
         this.services = services;
         this.theme = theme;
         this.viewModel = viewModel;

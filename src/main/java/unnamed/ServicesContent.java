@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for an app's services screen. The constructor stores every value the UI reads, so
@@ -12,16 +13,16 @@ public final class ServicesContent implements Function3 {
     public final AppInfo app;
     public final AppEntry item;
     public final boolean showSystem;
-    public final ActionCallback onStop;
+    public final Function1 onStop;
     public final Callback onRemove;
     public final int itemIndex;
-    public final ActionCallback onForceStop;
+    public final Function1 onForceStop;
     public final Function0 onDismiss;
     public final ServicesViewModel viewModel;
     public final ObservableState services;
     public final ObservableState loading;
 
-    public ServicesContent(AppInfo app, AppEntry item, boolean showSystem, ActionCallback onStop, Callback onRemove, int itemIndex, ActionCallback onForceStop, Function0 onDismiss, ServicesViewModel viewModel, ObservableState services, ObservableState loading) {
+    public ServicesContent(AppInfo app, AppEntry item, boolean showSystem, Function1 onStop, Callback onRemove, int itemIndex, Function1 onForceStop, Function0 onDismiss, ServicesViewModel viewModel, ObservableState services, ObservableState loading) {
         this.app = app;
         this.item = item;
         this.showSystem = showSystem;
@@ -162,7 +163,7 @@ public final class ServicesContent implements Function3 {
         }
         UiBuilders.setNode(composer, setModifier, buttonRowModifier);
         composer.startReplaceGroup(-46361048);
-        ActionCallback onStop = this.onStop;
+        Function1 onStop = this.onStop;
         // Keep the non-short-circuit "|". Each changed call must run on every pass to keep its
         // slot in step, and "||" would skip some of them.
         boolean stopChanged = composer.changed(onStop);
@@ -170,7 +171,7 @@ public final class ServicesContent implements Function3 {
         boolean changedSoFar = stopChanged | composer.changedInstance(onRemove) | composer.changedInstance(entry);
         int itemIndex = this.itemIndex;
         boolean indexChanged = changedSoFar | composer.changedInt(itemIndex);
-        ActionCallback onForceStop = this.onForceStop;
+        Function1 onForceStop = this.onForceStop;
         boolean forceStopChanged = indexChanged | composer.changed(onForceStop);
         Function0 dialogState = this.onDismiss;
         boolean firstChanged = forceStopChanged | composer.changed(dialogState);
@@ -287,7 +288,7 @@ public final class ServicesContent implements Function3 {
                     listContent = new ServiceListContent(services, appInfo, onRemove, entry, onForceStop, servicesViewModel, observableState);
                     composer.updateRememberedValue(listContent);
                 }
-                ActionCallback content = (ActionCallback) listContent;
+                Function1 content = (Function1) listContent;
                 composer.end(false);
                 Toolkit.lazyColumn(null, null, null, false, null, null, null, false, content, composer, 0, 255);
                 // Closes the list column node. The following end(false) closes the branch group.

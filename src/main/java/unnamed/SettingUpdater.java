@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A retention picker's change: kind 0 stores the days to keep, kind 1 the most entries to keep;
  * then the log is pruned to the new setting in the given scope.
  */
-public final class SettingUpdater implements ActionCallback {
+public final class SettingUpdater implements Function1<Object, Object> {
     public final SettingsViewModel viewModel;
     public final ServicesViewModel scope;
     public final SettingsStore store;

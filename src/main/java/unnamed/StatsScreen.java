@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /** The stats screen: a range, then the report over the stored records (summary, per day, outcome, top apps, reasons). */
 public final class StatsScreen {
@@ -20,7 +21,7 @@ public final class StatsScreen {
         MutableValue range = (MutableValue) composer.remember(() -> new MutableValue(PackageItem.WEEK));
         PackageItem span = (PackageItem) range.getValue();
         UsageStats stats = (UsageStats) composer.remember(Arrays.asList(items, span), () -> StateVariant.buildUsageReport(items, span));
-        ActionCallback content = arg -> {
+        Function1 content = arg -> {
             ListScope list = (ListScope) arg;
             list.item("range", new ScreenContentFactory(range, 7));
             list.item("summary", new ProcessStatsContent(stats, 0));

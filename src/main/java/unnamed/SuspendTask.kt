@@ -18,18 +18,18 @@ abstract class SuspendTask : SuspendFunction {
         suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
 
-/** Runs a suspend () -> Unit block given as an ActionCallback (it takes the continuation). */
-suspend fun runBlock(block: ActionCallback): Any? = suspendCoroutineUninterceptedOrReturn { block.invoke(it) }
+/** Runs a suspend () -> Unit block given as a (Any?) -> Any? (it takes the continuation). */
+suspend fun runBlock(block: (Any?) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { block.invoke(it) }
 
 /** LaunchAction2 kind 0: runs the block in the owner's scope. */
-class ScopedTask(completion: Continuation<*>?, val block: ActionCallback, owner: Callback) : SuspendTask() {
+class ScopedTask(completion: Continuation<*>?, val block: (Any?) -> Any?, owner: Callback) : SuspendTask() {
     override suspend fun run() {
         runBlock(block)
     }
 }
 
 /** LaunchAction2 other kinds: runs the block off the main thread (IO dispatcher). */
-class DeferredTask(completion: Continuation<*>?, val block: ActionCallback, owner: Callback) : SuspendTask() {
+class DeferredTask(completion: Continuation<*>?, val block: (Any?) -> Any?, owner: Callback) : SuspendTask() {
     override suspend fun run() {
         withContext(Dispatchers.IO) { runBlock(block) }
     }

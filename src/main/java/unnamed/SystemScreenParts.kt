@@ -81,7 +81,7 @@ class MemoryRowRestart(
     val entry: ProcessEntry,
     val totalMemory: Long,
     val viewModel: ProcessViewModel,
-    val onOpen: Action1,
+    val onOpen: (Any?) -> Any?,
     val onClick: () -> Any?,
     val changedFlags: Int,
 ) : (Any?, Any?) -> Any? {
@@ -94,7 +94,7 @@ class MemoryRowRestart(
 class ProcessSheetRestart(
     val entry: ProcessEntry,
     val viewModel: ProcessViewModel,
-    val onOpen: Action1,
+    val onOpen: (Any?) -> Any?,
     val onDismiss: () -> Any?,
     val changedFlags: Int,
     kind: Int,
@@ -163,11 +163,11 @@ class ProcessRowTrailing(
     val expanded: MutableValue,
     val colors: AppColors,
     val onClick: () -> Any?,
-    val guardedOpen: Action1,
+    val guardedOpen: (Any?) -> Any?,
     val viewModel: ProcessViewModel,
     val entry: ProcessEntry,
     oomLevel: Int,
-    val onOpen: Action1,
+    val onOpen: (Any?) -> Any?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
@@ -199,10 +199,10 @@ class ProcessSheetContent(
     val colors: AppColors,
     val entry: ProcessEntry,
     val isSystem: Boolean,
-    val guardedOpen: Action1,
+    val guardedOpen: (Any?) -> Any?,
     val viewModel: ProcessViewModel,
     val oomLevel: Int,
-    val onOpen: Action1,
+    val onOpen: (Any?) -> Any?,
     val onDismiss: () -> Any?,
     val scope: UiCoroutineScope,
     val details: MutableValue,
@@ -246,7 +246,7 @@ class ProcessListContent(
     val state: ObservableState,
     val colors: AppColors,
     val viewModel: ProcessViewModel,
-    val onOpen: Action1,
+    val onOpen: (Any?) -> Any?,
     scope: UiCoroutineScope,
     holder: AnrRecordHolder,
     context: Context,
@@ -258,7 +258,7 @@ class ProcessListContent(
     val processes: ObservableState,
     val summary: ObservableState,
     val selected: MutableValue,
-) : Action1 {
+) : (Any?) -> Any? {
     override fun invoke(listScope: Any?): Any? {
         val list = listScope as ListScope
         list.item(ScreenContentFactory(summary, 3))

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleAction extends Lambda<Object> implements ActionCallback {
+public final class ToggleAction extends Lambda<Object> implements Function1<Object, Object> {
     public final Function0 condition;
     public final boolean mirrored;
     public final PaintSource paintSource;

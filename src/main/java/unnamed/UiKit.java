@@ -63,7 +63,7 @@ public final class UiKit {
     public static void ruleDialog(String title, String current, Function1 onSelect, Function0 onDismiss, String defaultLabel, Object header,
                                   Object footer, String warning, Composer composer, int changed, int defaults) {
         AppColors colors = AppColors.of(composer);
-        ActionCallback actions = onSelect instanceof ActionCallback ? (ActionCallback) onSelect : onSelect::invoke;
+        Function1 actions = onSelect instanceof Function1 ? (Function1) onSelect : onSelect::invoke;
         Function0<Object> dismiss = new Function0<Object>() {
             @Override
             public Object invoke() {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name for the (T) -> R callback ActionCallback (IntentExtrasSetter). */
-public interface ArgumentCallback extends ActionCallback {
-}
