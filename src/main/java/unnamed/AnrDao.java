@@ -93,7 +93,7 @@ public final class AnrDao {
     /** One write in a transaction (the tracker then tells the observers); gives the new row id or the row count. */
     private long write(boolean insert, String sql, Object... args) {
         database.assertNotMainThread();
-        database.checkpoint();
+        database.beginTransaction();
         try {
             SQLiteStatement statement = database.getOpenHelper().getWritableDb().compileStatement(sql);
             try {
@@ -101,13 +101,13 @@ public final class AnrDao {
                     DatabaseUtils.bindObjectToProgram(statement, i + 1, args[i]);
                 }
                 long result = insert ? statement.executeInsert() : statement.executeUpdateDelete();
-                database.endTransaction();
+                database.setTransactionSuccessful();
                 return result;
             } finally {
                 statement.close();
             }
         } finally {
-            database.refreshInvalidation();
+            database.endTransaction();
         }
     }
 

@@ -104,7 +104,7 @@ public abstract class AppDatabase {
         }
     }
 
-    public final void checkpoint() {
+    public final void beginTransaction() {
         assertNotMainThread();
 
         assertNotMainThread();
@@ -147,7 +147,7 @@ public abstract class AppDatabase {
         }
     }
 
-    public final void refreshInvalidation() {
+    public final void endTransaction() {
         getOpenHelper().getWritableDb().endTransaction();
         if (!getOpenHelper().getWritableDb().inTransaction()) {
             ChangeTracker tracker = this.invalidationTracker;
@@ -188,7 +188,7 @@ public abstract class AppDatabase {
         return getOpenHelper().getWritableDb().query(query);
     }
 
-    public final void endTransaction() {
+    public final void setTransactionSuccessful() {
 
         getOpenHelper().getWritableDb().setTransactionSuccessful();
 
