@@ -39,7 +39,7 @@ class RunningAppsViewModel(app: Application) : Callback(app) {
 
     /** Stops the service through the hook; true when the hook stopped one. */
     suspend fun stopService(entry: AppEntry, service: ServiceInfo): Boolean =
-        SystemHookClient.isServiceRunning(context, entry.packageName, service.a)
+        SystemHookClient.stopService(context, entry.packageName, service.a)
 
     suspend fun forceStop(packageName: String): String {
         val count = SystemHookClient.forceStop(context, packageName, userIdOf(packageName))

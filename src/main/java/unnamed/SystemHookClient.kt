@@ -99,7 +99,7 @@ object SystemHookClient {
         return extractCount(result)
     }
 
-    suspend fun isServiceRunning(context: Context, packageName: String, className: String): Boolean {
+    suspend fun stopService(context: Context, packageName: String, className: String): Boolean {
         // This sends the stop_service op and is true only for an ok reply with a count above zero.
         val result = context.sendControlCommand("stop_service", StringPairIntentLambda(packageName, 6, className))
         return result.ok && (result.extras?.getInt("count") ?: 0) > 0

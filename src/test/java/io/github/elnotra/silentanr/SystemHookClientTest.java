@@ -43,8 +43,8 @@ public class SystemHookClientTest {
         hook.register(app);
         assertEquals(1, call(c -> client.killBackground(app, "com.a", 0, c)));
         assertEquals(1, call(c -> client.killAllBackground(app, c)));
-        assertEquals(true, call(c -> client.isServiceRunning(app, "com.a", "com.a.SyncService", c)));
-        assertEquals(false, call(c -> client.isServiceRunning(app, "com.a", "com.a.SyncService", c)));
+        assertEquals(true, call(c -> client.stopService(app, "com.a", "com.a.SyncService", c)));
+        assertEquals(false, call(c -> client.stopService(app, "com.a", "com.a.SyncService", c)));
         assertEquals("Stopped 2 processes", client.buildStopMessage((Integer) call(c -> client.forceStop(app, "com.a", 0, c)), "", false));
         assertEquals(true, call(c -> client.killProcess(app, 300, "com.a", 1010100, c)));
         assertTrue(hook.processes.isEmpty());
