@@ -1,4 +1,4 @@
-// Restart block of the selection-handle composable (AnrSwitchRow): recomposes it with the same arguments.
+// Restart block of the selection-handle composable (SelectionHandle): recomposes it with the same arguments.
 package unnamed
 
 class SelectionHandleRestart(
@@ -8,7 +8,7 @@ class SelectionHandleRestart(
     private val changedFlags: Int,
 ) : SuspendFunction {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        AnrSwitchRow(isStartHandle, direction, manager, composer as UiComposer, changedFlags or 1)
+        SelectionHandle(isStartHandle, direction, manager, composer as UiComposer, changedFlags or 1)
         return Unit
     }
 }

@@ -60,7 +60,7 @@ public final class ContentSetter implements Function2<Object, Object, Object> {
                     activity.recordIdState.setValue(id);
                     return Unit.INSTANCE;
                 }), c); break;
-                case 1: ProcessAnrUiKt.AnrListScreen(holder, uc, 0); break;
+                case 1: ProcessAnrUiKt.SystemScreen(holder, uc, 0); break;
                 case 2: ScreensB.RunningAppsScreen(uc, 0); break;
                 case 3: ScreensB.MemoryScreen(uc, 0); break;
                 case 4: StatsScreen.show(holder, c); break;

@@ -24,12 +24,12 @@ abstract class ProcessAnrUi {
         fun packFloats(first: Float, second: Float): Long = unnamed.packFloats(first, second)
 
         @JvmStatic
-        fun SectionHeader(title: String, subtitle: String, composer: Composer, changedFlags: Int) =
-            unnamed.SectionHeader(title, subtitle, composer as UiComposer, changedFlags)
+        fun LabelOverValue(title: String, subtitle: String, composer: Composer, changedFlags: Int) =
+            unnamed.LabelOverValue(title, subtitle, composer as UiComposer, changedFlags)
 
         @JvmStatic
-        fun LoadingIndicatorSection(gauge: MemoryGauge, composer: Composer, changedFlags: Int) =
-            unnamed.LoadingIndicatorSection(gauge, composer as UiComposer, changedFlags)
+        fun MemoryPressureCard(gauge: MemoryGauge, composer: Composer, changedFlags: Int) =
+            unnamed.MemoryPressureCard(gauge, composer as UiComposer, changedFlags)
     }
 }
 
@@ -505,7 +505,7 @@ fun ProcessItemCard(
     }
 }
 
-fun SectionHeader(title: String, subtitle: String, composer: UiComposer, changedFlags: Int) {
+fun LabelOverValue(title: String, subtitle: String, composer: UiComposer, changedFlags: Int) {
     composer.startRestartGroup(429548145)
     val dirty: Int
     if ((changedFlags and 6) == 0) {
@@ -562,7 +562,7 @@ fun SectionHeader(title: String, subtitle: String, composer: UiComposer, changed
     }
 }
 
-fun SectionSubtitle(label: String, value: String, composer: UiComposer, changedFlags: Int) {
+fun LabelValueRow(label: String, value: String, composer: UiComposer, changedFlags: Int) {
     composer.startRestartGroup(-863992130)
     val dirty: Int
     if ((changedFlags and 6) == 0) {
@@ -621,7 +621,7 @@ fun SectionSubtitle(label: String, value: String, composer: UiComposer, changedF
     }
 }
 
-fun SectionDetail(label: String, value: String, composer: UiComposer, changedFlags: Int) {
+fun MetricRow(label: String, value: String, composer: UiComposer, changedFlags: Int) {
     composer.startRestartGroup(1038605829)
     val dirty: Int
     if ((changedFlags and 6) == 0) {
@@ -676,7 +676,7 @@ fun SectionDetail(label: String, value: String, composer: UiComposer, changedFla
     }
 }
 
-fun LoadingIndicatorSection(gauge: MemoryGauge, composer: UiComposer, changedFlags: Int) {
+fun MemoryPressureCard(gauge: MemoryGauge, composer: UiComposer, changedFlags: Int) {
     composer.startRestartGroup(2103626198)
     val dirty = if ((changedFlags and 6) == 0) (if (composer.changed(gauge)) 4 else 2) or changedFlags else changedFlags
     if ((dirty and 3) == 2 && composer.skipping()) {
@@ -1103,7 +1103,7 @@ fun AnrDetailScreen(
     }
 }
 
-fun AnrListScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: Int) {
+fun SystemScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: Int) {
     composer.startRestartGroup(426881150)
     val dirty = if ((changedFlags and 6) == 0) (if (composer.changedInstance(holder)) 4 else 2) or changedFlags else changedFlags
     if ((dirty and 3) == 2 && composer.skipping()) {
@@ -1315,7 +1315,7 @@ fun createSemanticsNode(layoutNode: LayoutTreeNode, mergingEnabled: Boolean): Se
     return SemanticsTreeNode(node, mergingEnabled, layoutNode, config)
 }
 
-fun AnrSwitchRow(
+fun SelectionHandle(
     isStartHandle: Boolean,
     direction: HandleDirection,
     manager: SelectionManager,

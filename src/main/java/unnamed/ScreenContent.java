@@ -270,13 +270,13 @@ public final class ScreenContent implements Function3 {
                     // A zero PSS value is still formatted. RSS, VSS and CPU time of zero or less
                     // show "-" instead.
                     AppEntry appEntry = (AppEntry) payload;
-                    ProcessAnrUi.SectionHeader("PSS Memory", Formatters.formatBytes(appEntry.pss), composer, 6);
+                    ProcessAnrUi.LabelOverValue("PSS Memory", Formatters.formatBytes(appEntry.pss), composer, 6);
                     long rss = appEntry.rss;
                     String rssText = rss > 0 ? Formatters.formatBytes(rss) : "-";
-                    ProcessAnrUi.SectionHeader("RSS Memory", rssText, composer, 6);
+                    ProcessAnrUi.LabelOverValue("RSS Memory", rssText, composer, 6);
                     long vss = appEntry.vss;
                     String vssText = vss > 0 ? Formatters.formatBytes(vss) : "-";
-                    ProcessAnrUi.SectionHeader("VSS Memory", vssText, composer, 6);
+                    ProcessAnrUi.LabelOverValue("VSS Memory", vssText, composer, 6);
                     // Closes the first column. The spacer after it sits between the two columns,
                     // not inside either of them.
                     composer.end(true);
@@ -301,10 +301,10 @@ public final class ScreenContent implements Function3 {
                     }
                     ComposeNodes.update(composer, NodeOps.setModifier, secondModifier);
                     long cpuTime = appEntry.cpuTime;
-                    ProcessAnrUi.SectionHeader("Total CPU Time", cpuTime > 0 ? Formatters.formatDuration(cpuTime) : "-", composer, 6);
-                    ProcessAnrUi.SectionHeader("UID", String.valueOf(appEntry.uid), composer, 6);
+                    ProcessAnrUi.LabelOverValue("Total CPU Time", cpuTime > 0 ? Formatters.formatDuration(cpuTime) : "-", composer, 6);
+                    ProcessAnrUi.LabelOverValue("UID", String.valueOf(appEntry.uid), composer, 6);
                     // This shows the count of entries in processes, not their contents.
-                    ProcessAnrUi.SectionHeader("Processes", String.valueOf(appEntry.processes.size()), composer, 6);
+                    ProcessAnrUi.LabelOverValue("Processes", String.valueOf(appEntry.processes.size()), composer, 6);
                     composer.end(true);
                 }
                 return unit;

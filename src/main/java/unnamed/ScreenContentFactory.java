@@ -100,7 +100,7 @@ public final class ScreenContentFactory implements Function3 {
                     // A null value draws nothing but still counts as composed, so nothing is
                     // skipped.
                     if (value != null) {
-                        ProcessAnrUi.LoadingIndicatorSection(value, comp, 0);
+                        ProcessAnrUi.MemoryPressureCard(value, comp, 0);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The Memory, Running apps and Settings screens. The System screen is ProcessAnrUi.AnrListScreen.
+// The Memory, Running apps and Settings screens. The System screen is ProcessAnrUi.SystemScreen.
 
 /** A launched-effect block from a Kotlin suspend block. */
 class Effect(val block: suspend () -> Unit) : SuspendTask(), Action2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * System screen sort modes, in the order AnrListScreen maps them to ProcessComparator kinds:
+ * System screen sort modes, in the order SystemScreen maps them to ProcessComparator kinds:
  * 13 PSS desc, 14 pid desc, 15 CPU time desc, reversed 11 (least important first), 12 name.
  */
 public enum SortMode {

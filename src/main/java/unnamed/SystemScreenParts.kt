@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-// The System screen's pieces that ProcessAnrUi.kt names (AnrListScreen, ProcessItemCard, ProcessMemoryRow, ...).
+// The System screen's pieces that ProcessAnrUi.kt names (SystemScreen, ProcessItemCard, ProcessMemoryRow, ...).
 
 /** The System screen's top-bar actions: ScreenContent kind 7 ("Kill background" through CallbackActions). */
 typealias ScreenActions = ScreenContent
@@ -60,8 +60,8 @@ class LoadDetailsEffect(
 /** Restart blocks: they compose their function again with the same arguments. */
 class SingleArgRestart(val changedFlags: Int, val kind: Int, val arg: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind == 1) LoadingIndicatorSection(arg as MemoryGauge, composer as UiComposer, changedFlags or 1)
-        else AnrListScreen(arg as AnrRecordHolder, composer as UiComposer, changedFlags or 1)
+        if (kind == 1) MemoryPressureCard(arg as MemoryGauge, composer as UiComposer, changedFlags or 1)
+        else SystemScreen(arg as AnrRecordHolder, composer as UiComposer, changedFlags or 1)
         return Unit
     }
 }
@@ -69,9 +69,9 @@ class SingleArgRestart(val changedFlags: Int, val kind: Int, val arg: Any?) : (A
 class TextPairRestart(val changedFlags: Int, val kind: Int, val first: String, val second: String) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (kind) {
-            0 -> SectionSubtitle(first, second, composer as UiComposer, changedFlags or 1)
-            1 -> SectionHeader(first, second, composer as UiComposer, changedFlags or 1)
-            else -> SectionDetail(first, second, composer as UiComposer, changedFlags or 1)
+            0 -> LabelValueRow(first, second, composer as UiComposer, changedFlags or 1)
+            1 -> LabelOverValue(first, second, composer as UiComposer, changedFlags or 1)
+            else -> MetricRow(first, second, composer as UiComposer, changedFlags or 1)
         }
         return Unit
     }
@@ -122,7 +122,7 @@ internal fun messageItem(list: ListScope, colors: AppColors, message: String?, o
     }
 }
 
-/** SectionSubtitle's value box: the value in the mono style. */
+/** LabelValueRow's value box: the value in the mono style. */
 class ValueTextContent(val colors: AppColors, val value: String) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
@@ -219,15 +219,15 @@ class ProcessSheetContent(
         } else if (current == null) {
             WidgetKit.text(c, "This process is no longer running.", null, colors.textSecondary, WidgetKit.type(c).bodyMedium, 0)
         } else {
-            SectionSubtitle("Package", current.packageName, c, 0)
-            SectionSubtitle("PID", current.pid.toString(), c, 0)
-            SectionSubtitle("UID", current.uid.toString(), c, 0)
-            SectionDetail("Importance", current.importance.toString(), c, 0)
-            SectionDetail("OOM level", oomLevel.toString(), c, 0)
-            SectionDetail("PSS", Formatters.formatSize(current.pssKb.toLong()), c, 0)
-            SectionDetail("RSS", if (current.rssKb > 0) Formatters.formatSize(current.rssKb) else "-", c, 0)
-            SectionDetail("VSS", if (current.vssKb > 0) Formatters.formatSize(current.vssKb) else "-", c, 0)
-            SectionDetail("CPU time", if (current.cpuTime > 0) Formatters.formatDuration(current.cpuTime) else "-", c, 0)
+            LabelValueRow("Package", current.packageName, c, 0)
+            LabelValueRow("PID", current.pid.toString(), c, 0)
+            LabelValueRow("UID", current.uid.toString(), c, 0)
+            MetricRow("Importance", current.importance.toString(), c, 0)
+            MetricRow("OOM level", oomLevel.toString(), c, 0)
+            MetricRow("PSS", Formatters.formatSize(current.pssKb.toLong()), c, 0)
+            MetricRow("RSS", if (current.rssKb > 0) Formatters.formatSize(current.rssKb) else "-", c, 0)
+            MetricRow("VSS", if (current.vssKb > 0) Formatters.formatSize(current.vssKb) else "-", c, 0)
+            MetricRow("CPU time", if (current.cpuTime > 0) Formatters.formatDuration(current.cpuTime) else "-", c, 0)
             textButton(c, colors, "Kill process") { guardedOpen.invoke(Click { startProcessKill(this.scope, loading, viewModel, entry, details) }) }
         }
         c.endGroup(false)
