@@ -15,10 +15,6 @@ public class WindowPolicyBase {
     }
 
     /** Display-cutout mode: before API 30 the window keeps its default. */
-    public void apply(Window window) {
-    }
-
-    public final void applyCutout(Window window) {
-        apply(window);
+    public void applyCutout(Window window) {
     }
 }
