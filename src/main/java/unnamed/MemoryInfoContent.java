@@ -9,12 +9,12 @@ import java.text.SimpleDateFormat;
 public final class MemoryInfoContent implements ComposableFunction {
     public final OptionalState memoryProvider;
     public final AppInfo palette;
-    public final long timeoutMillis;
+    public final long gaugeColor;
 
-    public MemoryInfoContent(OptionalState memoryProvider, AppInfo palette, long timeoutMillis) {
+    public MemoryInfoContent(OptionalState memoryProvider, AppInfo palette, long gaugeColor) {
         this.memoryProvider = memoryProvider;
         this.palette = palette;
-        this.timeoutMillis = timeoutMillis;
+        this.gaugeColor = gaugeColor;
     }
 
     @Override
@@ -27,58 +27,58 @@ public final class MemoryInfoContent implements ComposableFunction {
         } else {
             SearchField.sectionTitle("Memory", composer2, 6);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            VerticalArrangement groupTag = Arrangements.vertical;
-            ColumnPolicy columnPolicy = ColumnPolicies.create(groupTag, Alignments.columnDefault, composer2, 48);
-            int groupTag2 = composer2.compoundKeyHash;
-            CompositionLocals currentState = composer2.currentCompositionLocalMap();
-            ResolvedModifier applier = ComposeUtils.materialize(composer2, modifier);
-            NodeFactory appsList = NodeSetters.constructor;
+            VerticalArrangement verticalArrangement = Arrangements.vertical;
+            ColumnPolicy columnPolicy = ColumnPolicies.create(verticalArrangement, Alignments.columnDefault, composer2, 48);
+            int keyHash = composer2.compoundKeyHash;
+            CompositionLocals locals = composer2.currentCompositionLocalMap();
+            ResolvedModifier materialized = ComposeUtils.materialize(composer2, modifier);
+            NodeFactory nodeFactory = NodeSetters.constructor;
             // On first composition a new node is created. On recomposition the existing node is
             // reused, and the setters below then update its policy, locals and modifier.
             composer2.startReusableNode();
             if (composer2.inserting) {
-                composer2.createNode(appsList);
+                composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter title = NodeSetters.setPolicy;
-            ComposeHelpers.set(composer2, title, columnPolicy);
-            NodeSetter cachedDuration = NodeSetters.setLocals;
-            ComposeHelpers.set(composer2, cachedDuration, currentState);
-            NodeSetter memoryProvider = NodeSetters.setKeyHash;
+            NodeSetter policySetter = NodeSetters.setPolicy;
+            ComposeHelpers.set(composer2, policySetter, columnPolicy);
+            NodeSetter localsSetter = NodeSetters.setLocals;
+            ComposeHelpers.set(composer2, localsSetter, locals);
+            NodeSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is only pushed when inserting or when it changed, so an unchanged node
             // is not touched.
-            if (composer2.inserting || !Equality.areEqual(composer2.currentCompoundKeyHash(), groupTag2)) {
-                KeyHashHelper.update(groupTag2, composer2, groupTag2, memoryProvider);
+            if (composer2.inserting || !Equality.areEqual(composer2.currentCompoundKeyHash(), keyHash)) {
+                KeyHashHelper.update(keyHash, composer2, keyHash, keyHashSetter);
             }
-            NodeSetter commitPendingChanges = NodeSetters.setModifier;
-            ComposeHelpers.set(composer2, commitPendingChanges, applier);
+            NodeSetter modifierSetter = NodeSetters.setModifier;
+            ComposeHelpers.set(composer2, modifierSetter, materialized);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             OptionalState memoryProvider2 = this.memoryProvider;
-            float palette = memoryProvider2.usedFraction();
-            AppInfo columnPolicy2 = this.palette;
-            LambdaHolder pressOwner = ComposableLambdas.remember(-645194482, new DetailContent(memoryProvider2, 3, columnPolicy2), composer2);
+            float usedFraction = memoryProvider2.usedFraction();
+            AppInfo colors = this.palette;
+            LambdaHolder gaugeContent = ComposableLambdas.remember(-645194482, new DetailContent(memoryProvider2, 3, colors), composer2);
             UiComposer composer3 = composer2;
-            ComposeUtils.gauge(palette, this.timeoutMillis, null, 0.0f, pressOwner, composer3, 24576);
+            ComposeUtils.gauge(usedFraction, this.gaugeColor, null, 0.0f, gaugeContent, composer3, 24576);
             UiComposer composer4 = composer3;
             ComposeHelpers.spacer(composer4, androidx.compose.foundation.layout.c.l(Spacing.large));
             ResolvedModifier modifier2 = ColumnScopeInstance.modifierFor(columnScopeInstance, modifier);
-            RowPolicy startRestartGroup = RowPolicies.create(new SpacedArrangement(6), Alignments.rowDefault, composer4, 6);
-            int endRestartGroup = composer4.compoundKeyHash;
-            CompositionLocals currentState2 = composer4.currentCompositionLocalMap();
-            ResolvedModifier applier2 = ComposeUtils.materialize(composer4, modifier2);
+            RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6), Alignments.rowDefault, composer4, 6);
+            int rowKeyHash = composer4.compoundKeyHash;
+            CompositionLocals rowLocals = composer4.currentCompositionLocalMap();
+            ResolvedModifier rowMaterialized = ComposeUtils.materialize(composer4, modifier2);
             composer4.startReusableNode();
             if (composer4.inserting) {
-                composer4.createNode(appsList);
+                composer4.createNode(nodeFactory);
             } else {
                 composer4.useNode();
             }
-            ComposeHelpers.set(composer4, title, startRestartGroup);
-            ComposeHelpers.set(composer4, cachedDuration, currentState2);
-            if (composer4.inserting || !Equality.areEqual(composer4.currentCompoundKeyHash(), endRestartGroup)) {
-                KeyHashHelper.update(endRestartGroup, composer4, endRestartGroup, memoryProvider);
+            ComposeHelpers.set(composer4, policySetter, rowPolicy);
+            ComposeHelpers.set(composer4, localsSetter, rowLocals);
+            if (composer4.inserting || !Equality.areEqual(composer4.currentCompoundKeyHash(), rowKeyHash)) {
+                KeyHashHelper.update(rowKeyHash, composer4, rowKeyHash, keyHashSetter);
             }
-            ComposeHelpers.set(composer4, commitPendingChanges, applier2);
+            ComposeHelpers.set(composer4, modifierSetter, rowMaterialized);
             SimpleDateFormat simpleDateFormat = Formats.dateFormat;
             InfoRows.row("Total", Formats.bytes(memoryProvider2.total), composer4, 6);
             InfoRows.row("Available", Formats.bytes(memoryProvider2.available), composer4, 6);
@@ -89,7 +89,7 @@ public final class MemoryInfoContent implements ComposableFunction {
             // whether or not the badge is shown.
             composer4.startReplaceableGroup(-898519351);
             if (memoryProvider2.lowMemory) {
-                SearchField.badge("Low memory", columnPolicy2.alertColor, null, composer4, 6);
+                SearchField.badge("Low memory", colors.alertColor, null, composer4, 6);
             }
             composer4.endGroup(false);
             // These two calls close the row node and then the outer column node, so the swap block
@@ -100,35 +100,35 @@ public final class MemoryInfoContent implements ComposableFunction {
             // A device with no swap (total 0 or less) shows no swap block and no spacer.
             if (swapTotal > 0) {
                 ComposeHelpers.spacer(composer4, androidx.compose.foundation.layout.c.d(modifier, Spacing.medium));
-                ColumnPolicy columnPolicy3 = ColumnPolicies.create(groupTag, Alignments.columnCompact, composer4, 0);
-                int endRestartGroup2 = composer4.compoundKeyHash;
-                CompositionLocals currentState3 = composer4.currentCompositionLocalMap();
-                ResolvedModifier applier3 = ComposeUtils.materialize(composer4, modifier);
+                ColumnPolicy columnPolicy3 = ColumnPolicies.create(verticalArrangement, Alignments.columnCompact, composer4, 0);
+                int swapKeyHash = composer4.compoundKeyHash;
+                CompositionLocals swapLocals = composer4.currentCompositionLocalMap();
+                ResolvedModifier swapMaterialized = ComposeUtils.materialize(composer4, modifier);
                 composer4.startReusableNode();
                 if (composer4.inserting) {
-                    composer4.createNode(appsList);
+                    composer4.createNode(nodeFactory);
                 } else {
                     composer4.useNode();
                 }
-                ComposeHelpers.set(composer4, title, columnPolicy3);
-                ComposeHelpers.set(composer4, cachedDuration, currentState3);
-                if (composer4.inserting || !Equality.areEqual(composer4.currentCompoundKeyHash(), endRestartGroup2)) {
-                    KeyHashHelper.update(endRestartGroup2, composer4, endRestartGroup2, memoryProvider);
+                ComposeHelpers.set(composer4, policySetter, columnPolicy3);
+                ComposeHelpers.set(composer4, localsSetter, swapLocals);
+                if (composer4.inserting || !Equality.areEqual(composer4.currentCompoundKeyHash(), swapKeyHash)) {
+                    KeyHashHelper.update(swapKeyHash, composer4, swapKeyHash, keyHashSetter);
                 }
-                ComposeHelpers.set(composer4, commitPendingChanges, applier3);
+                ComposeHelpers.set(composer4, modifierSetter, swapMaterialized);
                 UiComposer composer5 = composer4;
-                TextViews.text("Swap / zRAM", ColumnScopeInstance.modifierFor(columnScopeInstance, modifier), columnPolicy2.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer5.consume(ThemeLocals.textStyles)).body, composer5, 6, 0, 65528);
+                TextViews.text("Swap / zRAM", ColumnScopeInstance.modifierFor(columnScopeInstance, modifier), colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer5.consume(ThemeLocals.textStyles)).body, composer5, 6, 0, 65528);
                 // For example, 2 GiB total with 512 MiB free gives 1.5 GiB used.
                 long swapUsed = swapTotal - memoryProvider2.swapFree;
-                TextViews.text(Formats.bytesShort(swapUsed) + " / " + Formats.bytesShort(swapTotal), null, columnPolicy2.valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer5.consume(ThemeLocals.textStyles)).body, composer5, 0, 0, 65530);
+                TextViews.text(Formats.bytesShort(swapUsed) + " / " + Formats.bytesShort(swapTotal), null, colors.valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer5.consume(ThemeLocals.textStyles)).body, composer5, 0, 0, 65530);
                 // Closes the column holding the swap label and value.
                 composer5.endGroup(true);
                 ComposeHelpers.spacer(composer5, androidx.compose.foundation.layout.c.d(modifier, Spacing.small));
                 // Inside this branch swapTotal is positive, so the division cannot be by zero. For
                 // example, 1.5 GiB used of 2 GiB gives 0.75.
-                float total = swapTotal > 0 ? ((float) swapUsed) / ((float) swapTotal) : 0.0f;
+                float swapFraction = swapTotal > 0 ? ((float) swapUsed) / ((float) swapTotal) : 0.0f;
                 // Reads accent index 4, so the palette must hold at least five accents.
-                SearchField.progressBar(total, ((FallbackDuration) columnPolicy2.accents.get(4)).value, null, 0.0f, composer5, 0, 12);
+                SearchField.progressBar(swapFraction, ((FallbackDuration) colors.accents.get(4)).value, null, 0.0f, composer5, 0, 12);
             }
         }
         return UnitResult.INSTANCE;
