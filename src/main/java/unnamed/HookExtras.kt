@@ -32,7 +32,3 @@ class KillExtras(val pid: Int, val uid: Int, val packageName: String) : (Intent)
         intent.putExtra("pkg", packageName)
     }
 }
-
-/** PackageUserExtras is the first-commit IntentExtrasSetter ("pkg", "user_id"). */
-fun PackageUserExtras(userId: Int, mode: Int, packageName: String): (Intent) -> Unit =
-    { IntentExtrasSetter(userId, mode, packageName).invoke(it) }

@@ -85,7 +85,7 @@ object SystemHookClient {
     }
 
     suspend fun forceStop(context: Context, packageName: String, userId: Int): Int? {
-        val result = context.sendControlCommand("force_stop", PackageUserExtras(userId, 0, packageName))
+        val result = context.sendControlCommand("force_stop", IntentExtrasSetter(userId, 0, packageName)::invoke)
         return extractCount(result)
     }
 
@@ -95,7 +95,7 @@ object SystemHookClient {
     }
 
     suspend fun killBackground(context: Context, packageName: String, userId: Int): Int? {
-        val result = context.sendControlCommand("kill_bg", PackageUserExtras(userId, 1, packageName))
+        val result = context.sendControlCommand("kill_bg", IntentExtrasSetter(userId, 1, packageName)::invoke)
         return extractCount(result)
     }
 
