@@ -4,14 +4,14 @@ import android.graphics.BlendModeColorFilter;
 
 public final class BlendFilterLambda extends Lambda implements ActionCallback {
     public final long color;
-    public final DialogState nextAction;
-    public final boolean showCircle;
+    public final DialogState condition;
+    public final boolean mirrored;
 
-    public BlendFilterLambda(long offset, DialogState next, boolean z) {
+    public BlendFilterLambda(long color, DialogState condition, boolean mirrored) {
         super(1);
-        this.color = offset;
-        this.nextAction = next;
-        this.showCircle = z;
+        this.color = color;
+        this.condition = condition;
+        this.mirrored = mirrored;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class BlendFilterLambda extends Lambda implements ActionCallback {
         // The same colour and mode 5 go both to the created filter and to the PaintFilter that
         // wraps it.
         BlendModeColorFilter createBlendFilter = colorFilters.createBlendFilter(j, 5);
-        return drawScope.drawWith(new ToggleAction(this.nextAction, this.showCircle, circle, new PaintFilter(j, 5, createBlendFilter)));
+        return drawScope.drawWith(new ToggleAction(this.condition, this.mirrored, circle, new PaintFilter(j, 5, createBlendFilter)));
     }
 }
