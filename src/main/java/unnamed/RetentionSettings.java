@@ -10,19 +10,19 @@ import java.util.List;
 public final class RetentionSettings implements ComposableFunction {
    public final int mode;
    public final SettingsViewModel viewModel;
-   public final ServicesViewModel callbacks;
+   public final ServicesViewModel coroutineScope;
    public final SettingsStore dataStore;
    public final ExportHandler exporter;
-   public final ObservableState retainEntries;
+   public final ObservableState settings;
    public final ObservableState deleteState;
 
-   public RetentionSettings(SettingsViewModel viewModel, ServicesViewModel callbacks, SettingsStore dataStore, ExportHandler exporter, ObservableState retainEntries, ObservableState deleteState, int mode) {
+   public RetentionSettings(SettingsViewModel viewModel, ServicesViewModel coroutineScope, SettingsStore dataStore, ExportHandler exporter, ObservableState settings, ObservableState deleteState, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
-      this.callbacks = callbacks;
+      this.coroutineScope = coroutineScope;
       this.dataStore = dataStore;
       this.exporter = exporter;
-      this.retainEntries = retainEntries;
+      this.settings = settings;
       this.deleteState = deleteState;
    }
 
@@ -37,10 +37,10 @@ public final class RetentionSettings implements ComposableFunction {
             } else {
                // 0 is offered next to the day counts, and its text comes from the labeler.
                List dayOptions = Lists.listOf(new Integer[]{7, 14, 30, 90, 0});
-               ReadableState retainEntries = this.retainEntries;
+               ReadableState settings = this.settings;
                // The selected values are read from state on every composition, so the pickers
                // follow the stored settings.
-               int keepDays = ((LogSettings) retainEntries.getValue()).keepDays;
+               int keepDays = ((LogSettings) settings.getValue()).keepDays;
                // Each remembered value sits in its own keyed group, so slots stay aligned between
                // compositions.
                composer.startGroup(-977281414);
@@ -57,15 +57,15 @@ public final class RetentionSettings implements ComposableFunction {
                composer.startGroup(-977279349);
                SettingsViewModel viewModel = this.viewModel;
                boolean viewModelChanged = composer.changed(viewModel);
-               ServicesViewModel callbacks = this.callbacks;
-               boolean callbacksChanged = viewModelChanged | composer.changed(callbacks);
+               ServicesViewModel coroutineScope = this.coroutineScope;
+               boolean scopeChanged = viewModelChanged | composer.changed(coroutineScope);
                SettingsStore dataStore = this.dataStore;
-               boolean anyChanged = callbacksChanged | composer.changed(dataStore);
+               boolean anyChanged = scopeChanged | composer.changed(dataStore);
                Object dayUpdater = composer.rememberedValue();
-               // The updater captures the view model, callbacks and store, and is replaced when
+               // The updater captures the view model, scope and store, and is replaced when
                // any of them changes so it never holds an old one.
                if (anyChanged || dayUpdater == empty) {
-                  dayUpdater = new SettingUpdater(viewModel, callbacks, dataStore, 0);
+                  dayUpdater = new SettingUpdater(viewModel, coroutineScope, dataStore, 0);
                   composer.updateRememberedValue(dayUpdater);
                }
 
@@ -74,7 +74,7 @@ public final class RetentionSettings implements ComposableFunction {
                Pickers.optionPicker("Keep entries for", dayOptions, keepDays, dayLabeler, onDaysChanged, composer, 3126);
                SearchField.divider(0.0F, composer, 0, 1);
                List countOptions = Lists.listOf(new Integer[]{1000, 5000, 20000, 0});
-               int maxEntries = ((LogSettings) retainEntries.getValue()).maxEntries;
+               int maxEntries = ((LogSettings) settings.getValue()).maxEntries;
                composer.startGroup(-977267871);
                Object countLabel = composer.rememberedValue();
                if (countLabel == empty) {
@@ -87,10 +87,10 @@ public final class RetentionSettings implements ComposableFunction {
                composer.startGroup(-977265592);
                // The non-short-circuit | evaluates every changed call, so all three inputs are
                // compared on each pass.
-               boolean countChanged = composer.changed(viewModel) | composer.changed(callbacks) | composer.changed(dataStore);
+               boolean countChanged = composer.changed(viewModel) | composer.changed(coroutineScope) | composer.changed(dataStore);
                Object countUpdater = composer.rememberedValue();
                if (countChanged || countUpdater == empty) {
-                  countUpdater = new SettingUpdater(viewModel, callbacks, dataStore, 1);
+                  countUpdater = new SettingUpdater(viewModel, coroutineScope, dataStore, 1);
                   composer.updateRememberedValue(countUpdater);
                }
 
@@ -134,12 +134,12 @@ public final class RetentionSettings implements ComposableFunction {
                composer.skipToGroupEnd();
             } else {
                SearchField.header("Log", null, null, composer, 6, 6);
-               ServicesViewModel callbacks = this.callbacks;
-               ObservableState retainEntries = this.retainEntries;
+               ServicesViewModel coroutineScope = this.coroutineScope;
+               ObservableState settings = this.settings;
                ObservableState deleteState = this.deleteState;
                // The section content is remembered under a fixed key and rebuilt as mode 0 with
                // the same captured values.
-               SearchField.section(null, 0, 0L, ComposableBlocks.remember(725042013, new RetentionSettings(this.viewModel, callbacks, this.dataStore, this.exporter, retainEntries, deleteState, 0), composer), composer, 3120, 5);
+               SearchField.section(null, 0, 0L, ComposableBlocks.remember(725042013, new RetentionSettings(this.viewModel, coroutineScope, this.dataStore, this.exporter, settings, deleteState, 0), composer), composer, 3120, 5);
             }
             return Unit.INSTANCE;
          }
