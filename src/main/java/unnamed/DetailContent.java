@@ -2,10 +2,10 @@ package unnamed;
 
 /** The memory gauge's centre (kind 3): the used share and "used". */
 public final class DetailContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final OptionalState memory;
+    public final MemorySnapshot memory;
     public final AppInfo palette;
 
-    public DetailContent(OptionalState memory, int kind, AppInfo palette) {
+    public DetailContent(MemorySnapshot memory, int kind, AppInfo palette) {
         this.memory = memory;
         this.palette = palette;
     }

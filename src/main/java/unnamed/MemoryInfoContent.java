@@ -7,12 +7,12 @@ import java.text.SimpleDateFormat;
  * swap block that appears only when swap total is positive.
  */
 public final class MemoryInfoContent implements ComposableFunction {
-    public final OptionalState memoryProvider;
+    public final MemorySnapshot memory;
     public final AppInfo palette;
     public final long gaugeColor;
 
-    public MemoryInfoContent(OptionalState memoryProvider, AppInfo palette, long gaugeColor) {
-        this.memoryProvider = memoryProvider;
+    public MemoryInfoContent(MemorySnapshot memory, AppInfo palette, long gaugeColor) {
+        this.memory = memory;
         this.palette = palette;
         this.gaugeColor = gaugeColor;
     }
@@ -54,10 +54,10 @@ public final class MemoryInfoContent implements ComposableFunction {
             NodeSetter modifierSetter = NodeSetters.setModifier;
             ComposeHelpers.set(composer2, modifierSetter, materialized);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            OptionalState memoryProvider2 = this.memoryProvider;
-            float usedFraction = memoryProvider2.usedFraction();
+            MemorySnapshot snapshot = this.memory;
+            float usedFraction = snapshot.usedFraction();
             AppInfo colors = this.palette;
-            LambdaHolder gaugeContent = ComposableLambdas.remember(-645194482, new DetailContent(memoryProvider2, 3, colors), composer2);
+            LambdaHolder gaugeContent = ComposableLambdas.remember(-645194482, new DetailContent(snapshot, 3, colors), composer2);
             UiComposer composer3 = composer2;
             ComposeUtils.gauge(usedFraction, this.gaugeColor, null, 0.0f, gaugeContent, composer3, 24576);
             UiComposer composer4 = composer3;
@@ -80,15 +80,15 @@ public final class MemoryInfoContent implements ComposableFunction {
             }
             ComposeHelpers.set(composer4, modifierSetter, rowMaterialized);
             SimpleDateFormat simpleDateFormat = Formats.dateFormat;
-            InfoRows.row("Total", Formats.bytes(memoryProvider2.total), composer4, 6);
-            InfoRows.row("Available", Formats.bytes(memoryProvider2.available), composer4, 6);
+            InfoRows.row("Total", Formats.bytes(snapshot.total), composer4, 6);
+            InfoRows.row("Available", Formats.bytes(snapshot.available), composer4, 6);
             // Cached shows the sum of both cached counters in the short byte format.
-            InfoRows.row("Cached", Formats.bytesShort(memoryProvider2.cachedExtra + memoryProvider2.cachedMain), composer4, 6);
-            InfoRows.row("Low-memory line", Formats.bytes(memoryProvider2.threshold), composer4, 6);
+            InfoRows.row("Cached", Formats.bytesShort(snapshot.cachedExtra + snapshot.cachedMain), composer4, 6);
+            InfoRows.row("Low-memory line", Formats.bytes(snapshot.threshold), composer4, 6);
             // The replaceable group wraps the optional badge so the slot layout stays aligned
             // whether or not the badge is shown.
             composer4.startReplaceableGroup(-898519351);
-            if (memoryProvider2.lowMemory) {
+            if (snapshot.lowMemory) {
                 SearchField.badge("Low memory", colors.alertColor, null, composer4, 6);
             }
             composer4.endGroup(false);
@@ -96,7 +96,7 @@ public final class MemoryInfoContent implements ComposableFunction {
             // below is emitted outside that column.
             composer4.endGroup(true);
             composer4.endGroup(true);
-            long swapTotal = memoryProvider2.swapTotal;
+            long swapTotal = snapshot.swapTotal;
             // A device with no swap (total 0 or less) shows no swap block and no spacer.
             if (swapTotal > 0) {
                 ComposeHelpers.spacer(composer4, androidx.compose.foundation.layout.c.d(modifier, Spacing.medium));
@@ -119,7 +119,7 @@ public final class MemoryInfoContent implements ComposableFunction {
                 UiComposer composer5 = composer4;
                 TextViews.text("Swap / zRAM", ColumnScopeInstance.modifierFor(columnScopeInstance, modifier), colors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer5.consume(ThemeLocals.textStyles)).body, composer5, 6, 0, 65528);
                 // For example, 2 GiB total with 512 MiB free gives 1.5 GiB used.
-                long swapUsed = swapTotal - memoryProvider2.swapFree;
+                long swapUsed = swapTotal - snapshot.swapFree;
                 TextViews.text(Formats.bytesShort(swapUsed) + " / " + Formats.bytesShort(swapTotal), null, colors.valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer5.consume(ThemeLocals.textStyles)).body, composer5, 0, 0, 65530);
                 // Closes the column holding the swap label and value.
                 composer5.endGroup(true);

@@ -77,7 +77,7 @@ public final class MemoryInfoLoader extends CoroutineImpl implements Function2 {
 
 		// The last argument is swap in use. For example, SwapTotal 2048000 minus SwapFree 512000
 		// gives 1536000.
-		return new OptionalState(
+		return new MemorySnapshot(
 			mem.totalMem,
 			mem.availMem,
 			mem.threshold,

@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
 
 /** Runs the first-commit MemoryInfoLoader (ActivityManager + /proc/meminfo) off the main thread. */
 @Suppress("UNCHECKED_CAST")
-suspend fun loadMemory(holder: Callback): OptionalState =
-    withContext(Dispatchers.IO, MemoryInfoLoader(holder, null) as suspend CoroutineScope.() -> Any?) as OptionalState
+suspend fun loadMemory(holder: Callback): MemorySnapshot =
+    withContext(Dispatchers.IO, MemoryInfoLoader(holder, null) as suspend CoroutineScope.() -> Any?) as MemorySnapshot
 
 /** The Memory screen's model: memory is null until the first load. */
 class MemoryViewModel(app: Application) : Callback(app) {
-    val memory = MutableStateFlow<OptionalState?>(null)
+    val memory = MutableStateFlow<MemorySnapshot?>(null)
 
     suspend fun load() {
         memory.value = loadMemory(this)

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class ProcessViewModel(app: Application) : Callback(app) {
     val state = MutableStateFlow(false)
     val processes = MutableStateFlow<List<ProcessEntry>?>(null)
-    val summary = MutableStateFlow<OptionalState?>(null)
+    val summary = MutableStateFlow<MemorySnapshot?>(null)
     val events = MutableStateFlow<String?>(null)
 
     suspend fun refresh() {

@@ -96,7 +96,7 @@ public final class ScreenContentFactory implements Function3 {
                 Composer comp = (Composer) composer;
                 if ((((Number) flags).intValue() & 0x11) != 16 || !comp.canSkip()) {
                     ObservableState observable = stateHolder;
-                    OptionalState value = (OptionalState) observable.getValue();
+                    MemorySnapshot value = (MemorySnapshot) observable.getValue();
                     // A null value draws nothing but still counts as composed, so nothing is
                     // skipped.
                     if (value != null) {

@@ -30,7 +30,7 @@ fun MemoryScreen(composer: UiComposer, changedFlags: Int) {
     CoroutineBridge.launchedEffect(composer, composer.remember { Effect { viewModel.load() } } as Action2, UnitValue.instance)
     val refresh = composer.remember { Click { viewModel.refresh() } }
     val actions = RuntimeHelpers.composableLambda(-1, ScreenContent(refresh, 1, colors), composer)
-    val mem = memory.getValue() as OptionalState?
+    val mem = memory.getValue() as MemorySnapshot?
     Layouts.screenScaffold("Memory", null, null, actions, null, 0.0f, Action1 { scope ->
         item(scope as ListScope) { c ->
             if (mem == null) {

@@ -274,7 +274,7 @@ class ProcessListContent(
         if (processes.getValue() == null && !(state.getValue() as Boolean)) {
             item(list) { c -> SearchField.emptyState("No processes", "The system hook didn't respond.", null, c, 54) }
         }
-        val total = (summary.getValue() as OptionalState?)?.total ?: 0L
+        val total = (summary.getValue() as MemorySnapshot?)?.total ?: 0L
         for (process in sortedProcesses) {
             val entry = process as ProcessEntry
             list.item("pid:${entry.pid}") { _: Any?, c: Any?, _: Any? -> ProcessMemoryRow(entry, total, viewModel, onOpen, Click { selected.setValue(entry) }, c as UiComposer, 0) }

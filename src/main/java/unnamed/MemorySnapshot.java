@@ -4,7 +4,7 @@ package unnamed;
  * Memory figures from MemoryInfoLoader: total, available and threshold in bytes (ActivityManager);
  * swapTotal, swapFree, cachedMain (Cached), cachedExtra (Buffers) in kB (/proc/meminfo).
  */
-public final class OptionalState implements MemoryGauge {
+public final class MemorySnapshot implements MemoryGauge {
     public final long total;
     public final long available;
     public final long threshold;
@@ -14,7 +14,7 @@ public final class OptionalState implements MemoryGauge {
     public final long cachedMain;
     public final long cachedExtra;
 
-    public OptionalState(long total, long available, long threshold, boolean lowMemory, long swapTotal, long swapFree, long cachedMain, long cachedExtra, long swapUsed) {
+    public MemorySnapshot(long total, long available, long threshold, boolean lowMemory, long swapTotal, long swapFree, long cachedMain, long cachedExtra, long swapUsed) {
         this.total = total;
         this.available = available;
         this.threshold = threshold;
