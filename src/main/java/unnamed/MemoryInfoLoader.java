@@ -46,10 +46,10 @@ public final class MemoryInfoLoader extends CoroutineImpl implements Function2 {
 					final String valueText = StringFunctions.trim(parts.get(1)).toString();
 					// Keeps the text before the first space, for example "123456 kB" becomes
 					// 123456. Values stay in the file's kB unit.
-					final int valueToPattern = StringFunctions.indexOf(valueText, ' ', 0, false, 6);
+					final int spaceIndex = StringFunctions.indexOf(valueText, ' ', 0, false, 6);
 					final String valueTextSubstring;
-					if (valueToPattern != -1) {
-						valueTextSubstring = valueText.substring(0, valueToPattern);
+					if (spaceIndex != -1) {
+						valueTextSubstring = valueText.substring(0, spaceIndex);
 					} else {
 						valueTextSubstring = valueText;
 					}
@@ -57,8 +57,8 @@ public final class MemoryInfoLoader extends CoroutineImpl implements Function2 {
 					// Lines whose value is not a number are skipped.
 					final Long value = StringFunctions.toLongOrNull(valueTextSubstring);
 					if (value != null) {
-						final String trim = StringFunctions.trim(parts.get(0)).toString();
-						keyValuePair = new ListEntry(trim, value);
+						final String key = StringFunctions.trim(parts.get(0)).toString();
+						keyValuePair = new ListEntry(key, value);
 					} else {
 						keyValuePair = null;
 					}
