@@ -40,7 +40,7 @@ public final class ProgressSlot implements kotlin.jvm.functions.Function2<Object
             return kotlin.Unit.INSTANCE;
         }, composer);
         ComposableBlock buttons = ComposableLambdas.rememberLambda(1163392046, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-            LayoutDefaults.SectionHeader(buttonRow, (Cb) c, 6);
+            LayoutDefaults.DialogButtonRow(buttonRow, (Cb) c, 6);
             return kotlin.Unit.INSTANCE;
         }, composer);
         LayoutDefaults.CardContainer(buttons, GapParser.INSTANCE, icon, title, text, shape, containerColor, tonalElevation, 16L, iconColor, titleColor,

@@ -100,10 +100,10 @@ public abstract class LayoutDefaults {
     }
 
     /**
-     * Emits one layout node around modifier's content. SpacingSmall and SpacingMedium take slots 0
+     * Emits one layout node around the buttons. SpacingSmall and SpacingMedium take slots 0
      * and 1 even though they are constants, not arguments.
      */
-    public static final void SectionHeader(final ComposableBlock modifier, Cb composer, final int $changed) {
+    public static final void DialogButtonRow(final ComposableBlock buttons, Cb composer, final int $changed) {
         composer.startRestartGroup(586821353);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -115,7 +115,7 @@ public abstract class LayoutDefaults {
             $dirty |= composer.changedFloat(SpacingMedium) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.changed(modifier) ? 256 : 128;
+            $dirty |= composer.changed(buttons) ? 256 : 128;
         }
         if (($dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public abstract class LayoutDefaults {
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, defaultModifier);
             NodeConstructor constructor = UiNodeCompanion.constructorRef;
-            // Moves the modifier's slot 2 down to slot 0 for the content call. A changed modifier
+            // Moves the buttons' slot 2 down to slot 0 for the content call. Changed buttons
             // gives 256, then 262, then 4.
             int contentFlags = ($dirty >> 6 & 14) << 6 & 896 | 6;
             // The node must exist before the setters run and before content is invoked. endNode
@@ -154,12 +154,12 @@ public abstract class LayoutDefaults {
                 SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Preconditions.set(composer, UiNodeCompanion.setModifier, materialized);
-            modifier.invoke(composer, contentFlags >> 6 & 14);
+            buttons.invoke(composer, contentFlags >> 6 & 14);
             composer.endNode(true);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(modifier, $changed, 0);
+            scope.block = new DialogButtonRowRestart(buttons, $changed, 0);
         }
     }
 
