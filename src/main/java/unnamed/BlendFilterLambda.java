@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 
 public final class BlendFilterLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final long color;
-    public final Function0 nextAction;
-    public final boolean showCircle;
+    public final Function0 condition;
+    public final boolean mirrored;
 
-    public BlendFilterLambda(long offset, Function0 next, boolean z) {
+    public BlendFilterLambda(long color, Function0 condition, boolean mirrored) {
         super(1);
-        this.color = offset;
-        this.nextAction = next;
-        this.showCircle = z;
+        this.color = color;
+        this.condition = condition;
+        this.mirrored = mirrored;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class BlendFilterLambda extends Lambda<Object> implements Function1
         // The same colour and mode 5 go both to the created filter and to the PaintFilter that
         // wraps it.
         BlendModeColorFilter createBlendFilter = colorFilters.createBlendFilter(j, 5);
-        return drawScope.drawWith(new ToggleAction(this.nextAction, this.showCircle, circle, new PaintFilter(j, 5, createBlendFilter)));
+        return drawScope.drawWith(new ToggleAction(this.condition, this.mirrored, circle, new PaintFilter(j, 5, createBlendFilter)));
     }
 }

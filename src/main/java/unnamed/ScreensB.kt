@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// The Memory, Running apps and Settings screens. The System screen is ProcessAnrUi.AnrListScreen.
+// The Memory, Running apps and Settings screens. The System screen is ProcessAnrUi.SystemScreen.
 
 /** A launched-effect block from a Kotlin suspend block. */
 class Effect(val block: suspend () -> Unit) : SuspendTask(), Action2 {
@@ -30,7 +30,7 @@ fun MemoryScreen(composer: UiComposer, changedFlags: Int) {
     CoroutineBridge.launchedEffect(composer, composer.remember { Effect { viewModel.load() } } as Action2, Unit)
     val refresh = composer.remember { Click { viewModel.refresh() } }
     val actions = RuntimeHelpers.composableLambda(-1, ScreenContent(refresh, 1, colors), composer)
-    val mem = memory.getValue() as OptionalState?
+    val mem = memory.getValue() as MemorySnapshot?
     Layouts.screenScaffold("Memory", null, null, actions, null, 0.0f, { scope: Any? ->
         item(scope as ListScope) { c ->
             if (mem == null) {

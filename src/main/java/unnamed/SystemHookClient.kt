@@ -85,7 +85,7 @@ object SystemHookClient {
     }
 
     suspend fun forceStop(context: Context, packageName: String, userId: Int): Int? {
-        val result = context.sendControlCommand("force_stop", PackageUserExtras(userId, 0, packageName))
+        val result = context.sendControlCommand("force_stop", IntentExtrasSetter(userId, 0, packageName)::invoke)
         return extractCount(result)
     }
 
@@ -95,11 +95,11 @@ object SystemHookClient {
     }
 
     suspend fun killBackground(context: Context, packageName: String, userId: Int): Int? {
-        val result = context.sendControlCommand("kill_bg", PackageUserExtras(userId, 1, packageName))
+        val result = context.sendControlCommand("kill_bg", IntentExtrasSetter(userId, 1, packageName)::invoke)
         return extractCount(result)
     }
 
-    suspend fun isServiceRunning(context: Context, packageName: String, className: String): Boolean {
+    suspend fun stopService(context: Context, packageName: String, className: String): Boolean {
         // This sends the stop_service op and is true only for an ok reply with a count above zero.
         val result = context.sendControlCommand("stop_service", StringPairIntentLambda(packageName, 6, className))
         return result.ok && (result.extras?.getInt("count") ?: 0) > 0
