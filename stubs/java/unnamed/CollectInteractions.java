@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
 
-public final class CollectInteractions extends CoroutineImpl implements SuspendFunction {
+public final class CollectInteractions extends CoroutineImpl implements Function2<Object, Object, Object> {
     public final InteractionDrawNode node;
     private int label;
 

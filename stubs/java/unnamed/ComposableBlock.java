@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableBlock implements SuspendFunction, Function3<Object, Object, Object, Object>, ComposableSlot {
+public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposableSlot {
     public final int key;
     public Object block;
 

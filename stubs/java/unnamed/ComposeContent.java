@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContent implements SuspendFunction {
+public final class ComposeContent implements Function2<Object, Object, Object> {
     public final int key;
     public final Object block;
     public final boolean tracked;

@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class HandleGestureEffect(private val observer: DragObserver, completion: Continuation<Any?>?) : Action2 {
+class HandleGestureEffect(private val observer: DragObserver, completion: Continuation<Any?>?) : (Any?, Any?) -> Any? {
     private val detect: suspend PointerScope.() -> Unit = {
         val down = awaitFirstPress(this, false, EventPass.Main)
         observer.onStart(FloatPacking.pack(down.position.x, down.position.y))

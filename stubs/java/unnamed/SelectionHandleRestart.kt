@@ -6,7 +6,7 @@ class SelectionHandleRestart(
     private val direction: HandleDirection,
     private val manager: SelectionManager,
     private val changedFlags: Int,
-) : SuspendFunction {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         SelectionHandle(isStartHandle, direction, manager, composer as UiComposer, changedFlags or 1)
         return Unit

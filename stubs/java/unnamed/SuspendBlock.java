@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public class SuspendBlock extends CoroutineImpl implements SuspendFunction {
+public class SuspendBlock extends CoroutineImpl implements Function2<Object, Object, Object> {
     public final Object context;
     public long value;
 

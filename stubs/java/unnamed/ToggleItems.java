@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // in the chip colours (ColorSet in SelectableChipColors order).
 public final class ToggleItems {
     public static void item(boolean enabled, Function0 onClick, ComposableBlock label, UiModifier modifier, boolean selected,
-                            SuspendFunction leadingIcon, SuspendFunction trailingIcon, ColorSet colors, ShapeSpec shape,
+                            Function2 leadingIcon, Function2 trailingIcon, ColorSet colors, ShapeSpec shape,
                             BorderSpec border, InteractionTracker interactionSource, PaddingSpec contentPadding,
                             Composer composer, int changed, int changed1) {
         float corner = shape != null ? shape.cornerDp : 8.0f;

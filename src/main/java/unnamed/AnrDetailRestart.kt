@@ -7,7 +7,7 @@ class AnrDetailRestart(
     val onBack: () -> Any?,
     val changedFlags: Int,
     kind: Int
-) : SuspendFunction {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         AnrDetailScreen(holder, recordId, onBack, composer as UiComposer, changedFlags or 1)
         return Unit

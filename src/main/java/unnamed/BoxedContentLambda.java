@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a box call with the captured modifier and locals. Mode 0 goes to ObjectUtils.boxContent
  * and any other mode to LayoutUtils.box.
  */
-public final class BoxedContentLambda extends Lambda<Object> implements SuspendFunction {
+public final class BoxedContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
    public final int mode;
    public final UiModifier modifier;
    public final ComposableBlock locals;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CacheClearSuspend extends CoroutineImpl implements SuspendFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class CacheClearSuspend extends CoroutineImpl implements Function2<Object, Object, Object> {
     public final long delayMs;
     public Object scope;
 

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 opens a group, runs the optional content, closes the group and then runs locals. Any
  * other mode remembers a mode-0 copy and renders it in a ContentFrame.
  */
-public final class ContentLambda extends Lambda<Object> implements SuspendFunction {
+public final class ContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
    public final int mode;
-   public final SuspendFunction content;
+   public final Function2 content;
    public final ComposableBlock locals;
 
-   public ContentLambda(final SuspendFunction content, final ComposableBlock locals, final int mode) {
+   public ContentLambda(final Function2 content, final ComposableBlock locals, final int mode) {
       super(2);
       this.mode = mode;
       this.content = content;
@@ -22,7 +23,7 @@ public final class ContentLambda extends Lambda<Object> implements SuspendFuncti
    @Override
    public final Object invoke(final Object arg, final Object changedArg) {
       final Unit unit = Unit.INSTANCE;
-      final SuspendFunction content = this.content;
+      final Function2 content = this.content;
       final ComposableBlock locals = this.locals;
       switch (this.mode) {
          case 0: {

@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
-public final class ContextLoadJob extends CoroutineImpl implements Function2 {
+public final class ContextLoadJob extends CoroutineImpl implements Function2<Object, Object, Object> {
     public final Context context;
     public final String packageName;
     public Object scope;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bound reference to HostView.handleSession. The receiver must be a HostView and the arguments
  * must be a SessionRequest and SessionResult, or the casts throw.
  */
-public final class DelegatingLambda extends BoundReference implements SuspendFunction {
+public final class DelegatingLambda extends BoundReference implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object request, Object result) {
       SessionRequest sessionRequest = (SessionRequest) request;

@@ -14,7 +14,7 @@ class FlowCollectEffect(
     val context: CoroutineContext,
     val flow: DataFlow,
     completion: Continuation<*>?
-) : Action2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(target: Any?, completion: Any?): Any? {
         val state = target as MutableValue
@@ -31,9 +31,9 @@ class FlowCollectEffect(
 
 /** The effect behind produceState: runs the producer against the remembered state. */
 class ProduceValueEffect(
-    val producer: Action2,
+    val producer: (Any?, Any?) -> Any?,
     val state: MutableValue,
     completion: Continuation<*>?
-) : Action2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? = producer.invoke(state, completion)
 }

@@ -3,19 +3,20 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of ToggleItems.item and replays that call with whatever composer it is
  * invoked with.
  */
-public final class LayoutLambda extends Lambda<Object> implements SuspendFunction {
+public final class LayoutLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
    public final boolean enabled;
    public final Function0 onClick;
    public final ComposableBlock locals;
    public final UiModifier modifier;
    public final boolean checked;
-   public final SuspendFunction leadingIcon;
-   public final SuspendFunction trailingIcon;
+   public final Function2 leadingIcon;
+   public final Function2 trailingIcon;
    public final ColorSet colors;
    public final ShapeSpec shape;
    public final BorderSpec border;
@@ -28,7 +29,7 @@ public final class LayoutLambda extends Lambda<Object> implements SuspendFunctio
     * Both flag words are stored as given and are transformed only when the lambda is invoked.
     */
    public LayoutLambda(final boolean enabled, final Function0 onClick, final ComposableBlock locals, final UiModifier modifier, final boolean checked,
-                       final SuspendFunction leadingIcon, final SuspendFunction trailingIcon, final ColorSet colors, final ShapeSpec shape,
+                       final Function2 leadingIcon, final Function2 trailingIcon, final ColorSet colors, final ShapeSpec shape,
                        final BorderSpec border, final InteractionTracker interactionSource, final PaddingSpec contentPadding, final int changed,
                        final int changedCount) {
       super(2);

@@ -9,8 +9,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class MemoryInfoLoader extends CoroutineImpl implements Function2 {
+public final class MemoryInfoLoader extends CoroutineImpl implements Function2<Object, Object, Object> {
 
     public final Callback holder;
 

@@ -238,7 +238,7 @@ fun binarySearchByOffset(segments: ArrayList<Anchor>, target: Int, scrollSize: I
     return -(low + 1)
 }
 
-fun startWithTimeout(timeoutJob: TimeoutJob, block: Action2): Any? {
+fun startWithTimeout(timeoutJob: TimeoutJob, block: (Any?, Any?) -> Any?): Any? {
     // Arms the timer through the Delay of the caller's context. It fires with this job as the
     // handle.
     val disposable = CoroutineBridge.delayOf(timeoutJob.continuation.currentContext())
@@ -253,7 +253,7 @@ fun startWithTimeout(timeoutJob: TimeoutJob, block: Action2): Any? {
             CoroutineBridge.invokeUnintercepted(block, timeoutJob, timeoutJob)
         } else {
             CoroutineHelpers.checkArity(2, block)
-            block.call(timeoutJob, timeoutJob)
+            block.invoke(timeoutJob, timeoutJob)
         }
     } catch (e: Throwable) {
         // A throw from the block is wrapped rather than propagated. This lets the job's final
@@ -289,12 +289,12 @@ fun startWithTimeout(timeoutJob: TimeoutJob, block: Action2): Any? {
     return outcome
 }
 
-fun startUndispatched(job: ScopedJob, receiver: ScopedJob, block: Action2): Any? {
+fun startUndispatched(job: ScopedJob, receiver: ScopedJob, block: (Any?, Any?) -> Any?): Any? {
     val result: Any? = try {
         CoroutineHelpers.checkArity(2, block)
         // The receiver and the completion arguments can differ here, unlike startWithTimeout,
         // which passes the job for both.
-        block.call(receiver, job)
+        block.invoke(receiver, job)
     } catch (e: Throwable) {
         FailedResult(e, false)
     }
@@ -347,7 +347,7 @@ fun forceDisplayListRedraw(view: View) {
     }
 }
 
-suspend fun runWithTimeoutOrNull(timeMillis: Long, block: Action2): Any? {
+suspend fun runWithTimeoutOrNull(timeMillis: Long, block: (Any?, Any?) -> Any?): Any? {
     // A zero or negative timeout returns null without running the block.
     if (timeMillis <= 0L) return null
     var timeoutJob: TimeoutJob? = null
@@ -467,7 +467,7 @@ fun ProcessItemCard(
             composer.updateRememberedValue(loadEffect)
             effect = loadEffect
         }
-        val loadBlock = effect as Action2
+        val loadBlock = effect as (Any?, Any?) -> Any?
         composer.endGroup(false)
         CoroutineBridge.launchedEffect(composer, loadBlock, packageName)
         // Integer division truncates. Example: 250000 gives 2 and 99999 gives 0.
@@ -944,7 +944,7 @@ fun AnrDetailScreen(
             collectorValue = FlowCollectEffect(collectContext, recordFlow, null)
             composer.updateRememberedValue(collectorValue)
         }
-        val collector = collectorValue as Action2
+        val collector = collectorValue as (Any?, Any?) -> Any?
         var recordValue = composer.rememberedValue()
         val policy = UiConstants.structuralPolicy
         if (recordValue === empty) {
@@ -960,7 +960,7 @@ fun AnrDetailScreen(
             producerValue = ProduceValueEffect(collector, recordState, null)
             composer.updateRememberedValue(producerValue)
         }
-        CoroutineBridge.launchedEffectWithKeys(recordFlow, collectContext, producerValue as Action2, composer)
+        CoroutineBridge.launchedEffectWithKeys(recordFlow, collectContext, producerValue as (Any?, Any?) -> Any?, composer)
         val rules = UiKit.collectState(holder.rules, composer)
         val context = composer.consume(AndroidCompositionLocals_androidKt.localContext) as Context
         var scopeValue = composer.rememberedValue()
@@ -1186,7 +1186,7 @@ fun SystemScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: In
             refreshValue = RefreshEffect(viewModel, holder, refreshTick, null)
             composer.updateRememberedValue(refreshValue)
         }
-        val refreshBlock = refreshValue as Action2
+        val refreshBlock = refreshValue as (Any?, Any?) -> Any?
         composer.endGroup(false)
         CoroutineBridge.launchedEffect(composer, refreshBlock, effectKey)
         val processList = processes.getValue() as List<*>?
@@ -1371,7 +1371,7 @@ fun SelectionHandle(
             direction,
             reversed,
             0L,
-            PointerInputs.pointerInput(modifier, dragObserver, gestureValue as Action2),
+            PointerInputs.pointerInput(modifier, dragObserver, gestureValue as (Any?, Any?) -> Any?),
             composer,
             (dirty shl 3) and 0x3f0
         )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 // The Memory, Running apps and Settings screens. The System screen is ProcessAnrUi.SystemScreen.
 
 /** A launched-effect block from a Kotlin suspend block. */
-class Effect(val block: suspend () -> Unit) : SuspendTask(), Action2 {
+class Effect(val block: suspend () -> Unit) : SuspendTask() {
     override suspend fun run() = block()
 }
 
@@ -27,7 +27,7 @@ fun MemoryScreen(composer: UiComposer, changedFlags: Int) {
     val viewModel = ViewModelLookup.get(MemoryViewModel::class.java, composer) as MemoryViewModel
     val memory = UiKit.collectState(viewModel.memory, composer)
     val colors = AppColors.of(composer)
-    CoroutineBridge.launchedEffect(composer, composer.remember { Effect { viewModel.load() } } as Action2, Unit)
+    CoroutineBridge.launchedEffect(composer, composer.remember { Effect { viewModel.load() } } as (Any?, Any?) -> Any?, Unit)
     val refresh = composer.remember { Click { viewModel.refresh() } }
     val actions = RuntimeHelpers.composableLambda(-1, ScreenContent(refresh, 1, colors), composer)
     val mem = memory.getValue() as MemorySnapshot?
@@ -57,7 +57,7 @@ fun RunningAppsScreen(composer: UiComposer, changedFlags: Int) {
     val sort = composer.rememberState(ComponentItem.MEMORY)
     val selected = composer.rememberState<AppEntry?>(null)
     val message = composer.rememberState<String?>(null)
-    CoroutineBridge.launchedEffect(composer, composer.remember { Effect { viewModel.refresh() } } as Action2, Unit)
+    CoroutineBridge.launchedEffect(composer, composer.remember { Effect { viewModel.refresh() } } as (Any?, Any?) -> Any?, Unit)
     @Suppress("UNCHECKED_CAST")
     val visible = viewModel.visible(
         apps.getValue() as List<AppEntry>?, query.getValue() as String, filter.getValue() as FilterOption, sort.getValue() as ComponentItem
@@ -117,7 +117,7 @@ private fun AppSheet(
             isSystem.setValue(((info?.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM) != 0)
             loadServices(scope, viewModel, app, services, loading)
         }
-    } as Action2, app)
+    } as (Any?, Any?) -> Any?, app)
     val onMessage = composer.remember { { text: Any? -> message.setValue(text) } } as (Any?) -> Any?
     val onDismiss = composer.remember { Click { selected.setValue(null) } } as Click
     BottomSheets.modalSheet(

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a toggle row. With a specified packed size it is wrapped in a padded row node; otherwise
  * it is drawn straight on the modifier.
  */
-public final class SizedBoxLambda extends Lambda<Object> implements SuspendFunction {
+public final class SizedBoxLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
    public final long size;
    public final boolean enabled;
    public final UiModifier modifier;

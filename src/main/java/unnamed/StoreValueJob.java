@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StoreValueJob extends CoroutineImpl implements SuspendFunction {
+public final class StoreValueJob extends CoroutineImpl implements Function2<Object, Object, Object> {
 
    public final long value;
    public Object data;

@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * A task object for the launch helpers (Compat.launch and its other names): the
+ * A task object for the launch helper Compat.launch: the
  * suspend CoroutineScope.() -> Unit block as the Function2 they take; run() is its body.
  */
-abstract class SuspendTask : SuspendFunction {
+abstract class SuspendTask : (Any?, Any?) -> Any? {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")

@@ -29,7 +29,7 @@ class RefreshEffect(
     holder: AnrRecordHolder,
     val refreshTick: MutableValue,
     completion: Any?,
-) : SuspendTask(), Action2 {
+) : SuspendTask() {
     override suspend fun run() {
         while (true) {
             viewModel.refresh()
@@ -47,7 +47,7 @@ class LoadDetailsEffect(
     val entry: ProcessEntry,
     val details: MutableValue,
     completion: Any?,
-) : SuspendTask(), Action2 {
+) : SuspendTask() {
     override suspend fun run() {
         try {
             details.setValue(viewModel.details(entry))
