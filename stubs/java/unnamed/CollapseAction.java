@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CollapseAction implements Function0<Object> {
     public final SheetController sheet;
     public final int kind;
-    public final ServicesViewModel scope;
+    public final CoroutineScope scope;
 
-    public CollapseAction(SheetController sheet, int kind, ServicesViewModel scope) {
+    public CollapseAction(SheetController sheet, int kind, CoroutineScope scope) {
         this.sheet = sheet;
         this.kind = kind;
         this.scope = scope;

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public class CoroutineBridge {
     // The Delay of a context: its dispatcher if it is one, else kotlinx's default.
@@ -47,7 +48,7 @@ public class CoroutineBridge {
     }
 
     /** rememberCoroutineScope's scope: main dispatcher, a child job of the composition's scope. */
-    public static UiCoroutineScope createCompositionScope(Composer composer) {
+    public static CoroutineScope createCompositionScope(Composer composer) {
         kotlin.coroutines.CoroutineContext parent = composer.composition.scope.getCoroutineContext();
         kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) parent.get(kotlinx.coroutines.Job.Key));
         kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.Dispatchers.getMain().plus(job);

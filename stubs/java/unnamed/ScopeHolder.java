@@ -2,11 +2,13 @@
 // when it leaves the composition.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeHolder implements RememberObserver {
-    public final UiCoroutineScope scope;
+    public final CoroutineScope scope;
     public TimedState state;
 
-    public ScopeHolder(UiCoroutineScope scope) {
+    public ScopeHolder(CoroutineScope scope) {
         this.scope = scope;
     }
 

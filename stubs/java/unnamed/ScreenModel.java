@@ -4,14 +4,15 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ScreenModel {
-    private ServicesViewModel scope;
+    private CoroutineScope scope;
 
     /** viewModelScope: main-thread scope made on first use and cancelled when the model is cleared. */
-    public final synchronized ServicesViewModel scope() {
+    public final synchronized CoroutineScope scope() {
         if (scope == null) {
-            scope = CoroutineScopes.scopeOf(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+            scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
         }
         return scope;
     }

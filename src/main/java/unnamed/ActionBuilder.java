@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two behaviors share these fields, and what each argument holds depends on kind.
@@ -58,7 +59,7 @@ public final class ActionBuilder extends Lambda<Object> implements Function1<Obj
                 invoke.set(SemanticsActions.dismiss, new LabeledAction((String) this.primaryArg, dismissAction));
                 SheetController sheetState = (SheetController) this.target;
                 SheetPosition current = (SheetPosition) sheetState.draggable.current.getValue();
-                ServicesViewModel viewModel = (ServicesViewModel) this.ownerArg;
+                CoroutineScope viewModel = (CoroutineScope) this.ownerArg;
                 if (current == SheetPosition.PartiallyExpanded) {
                     invoke.set(SemanticsActions.expand, new LabeledAction((String) this.secondaryArg, new ExpandAction(sheetState, viewModel, sheetState, 6)));
                 } else if (((Map) sheetState.draggable.anchorSet().values).containsKey(SheetPosition.PartiallyExpanded)) {

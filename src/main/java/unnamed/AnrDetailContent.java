@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The ANR detail's body: the record's info card, then its app rule and the kill action. */
 public final class AnrDetailContent implements Function1<Object, Object> {
@@ -14,7 +15,7 @@ public final class AnrDetailContent implements Function1<Object, Object> {
     public final ListState rules;
     public final MutableValue showRuleDialog;
 
-    public AnrDetailContent(AnrRecord record, Context context, UiCoroutineScope scope, AnrRecordHolder holder, AppColors colors,
+    public AnrDetailContent(AnrRecord record, Context context, CoroutineScope scope, AnrRecordHolder holder, AppColors colors,
                             MutableValue showKillDialog, ListState rules, MutableValue showRuleDialog) {
         this.record = record;
         this.colors = colors;

@@ -13,12 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx launch / context plus, and ContextCompat.checkSelfPermission. */
+/** kotlinx launch and ContextCompat.checkSelfPermission. */
 public class Compat {
-    public static CoroutineContext combine(CoroutineContext a, CoroutineContext b) {
-        return a.plus(b);
-    }
-
     /** launch$default: mask bit 1 = default context, bit 2 = default start. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;

@@ -13,6 +13,7 @@ import java.util.Collections
 import java.util.TreeMap
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 abstract class ProcessAnrUi {
     abstract fun onPrimaryChanged(primary: Boolean)
@@ -1383,7 +1384,7 @@ fun SelectionHandle(
 }
 
 fun startProcessKill(
-    scope: UiCoroutineScope,
+    scope: CoroutineScope,
     loading: MutableValue,
     viewModel: ProcessViewModel,
     entry: ProcessEntry,

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 renders the retention options inside a section. Any other mode draws the Log header and
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function1;
 public final class RetentionSettings implements Function3 {
    public final int mode;
    public final SettingsViewModel viewModel;
-   public final ServicesViewModel coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final SettingsStore dataStore;
    public final ExportHandler exporter;
    public final ObservableState settings;
    public final ObservableState deleteState;
 
-   public RetentionSettings(SettingsViewModel viewModel, ServicesViewModel coroutineScope, SettingsStore dataStore, ExportHandler exporter, ObservableState settings, ObservableState deleteState, int mode) {
+   public RetentionSettings(SettingsViewModel viewModel, CoroutineScope coroutineScope, SettingsStore dataStore, ExportHandler exporter, ObservableState settings, ObservableState deleteState, int mode) {
       this.mode = mode;
       this.viewModel = viewModel;
       this.coroutineScope = coroutineScope;
@@ -60,7 +61,7 @@ public final class RetentionSettings implements Function3 {
                composer.startGroup(-977279349);
                SettingsViewModel viewModel = this.viewModel;
                boolean viewModelChanged = composer.changed(viewModel);
-               ServicesViewModel coroutineScope = this.coroutineScope;
+               CoroutineScope coroutineScope = this.coroutineScope;
                boolean scopeChanged = viewModelChanged | composer.changed(coroutineScope);
                SettingsStore dataStore = this.dataStore;
                boolean anyChanged = scopeChanged | composer.changed(dataStore);
@@ -137,7 +138,7 @@ public final class RetentionSettings implements Function3 {
                composer.skipToGroupEnd();
             } else {
                SearchField.header("Log", null, null, composer, 6, 6);
-               ServicesViewModel coroutineScope = this.coroutineScope;
+               CoroutineScope coroutineScope = this.coroutineScope;
                ObservableState settings = this.settings;
                ObservableState deleteState = this.deleteState;
                // The section content is remembered under a fixed key and rebuilt as mode 0 with

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the arguments for one of two bodies, picked by kind. The field names fit kind 0; kind 1
@@ -47,7 +48,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 	 * Service card. header holds onClick, footer the app, ruleDefault the service (must be
 	 * non-null), killRule the view model, and onLabel and onAction the two states.
 	 */
-	public RuleOrServiceContent(Callback onClick, AppEntry app, ServiceInfo serviceInfo, Function1 ruleActions, ServicesViewModel servicesViewModel, AppInfo theme, String title, ObservableState firstState, ObservableState secondState) {
+	public RuleOrServiceContent(Callback onClick, AppEntry app, ServiceInfo serviceInfo, Function1 ruleActions, CoroutineScope servicesViewModel, AppInfo theme, String title, ObservableState firstState, ObservableState secondState) {
 		this.kind = 1;
 		this.header = onClick;
 		this.footer = app;
@@ -314,13 +315,13 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 					boolean changed = cardComposer.changedInstance(callback) | cardComposer.changedInstance((AppEntry) footer) | cardComposer.changed(serviceInfo);
 					Function1 actions = this.ruleActions;
 					boolean changedActions = changed | cardComposer.changed(actions);
-					ServicesViewModel servicesViewModel = (ServicesViewModel) killRule;
+					CoroutineScope servicesViewModel = (CoroutineScope) killRule;
 					boolean changedAll = changedActions | cardComposer.changedInstance(servicesViewModel);
 					Object remembered = cardComposer.rememberedValue();
 					// StopServiceAction captures all seven values, so it is rebuilt whenever any of the five
 					// checked ones changes.
 					if (changedAll || remembered == empty) {
-						remembered = new StopServiceAction(callback, (AppEntry) footer, serviceInfo, actions, (ServicesViewModel) killRule, (ObservableState) onLabel, (ObservableState) onAction);
+						remembered = new StopServiceAction(callback, (AppEntry) footer, serviceInfo, actions, (CoroutineScope) killRule, (ObservableState) onLabel, (ObservableState) onAction);
 						cardComposer.updateRememberedValue(remembered);
 					}
 					Function0 onCardClick = (Function0) remembered;

@@ -17,7 +17,7 @@ fun loadServices(scope: CoroutineScope, viewModel: Callback, entry: AppEntry, se
 
 /** The app sheet's "Running Services" refresh button. */
 class RefreshAction(
-    val scope: ServicesViewModel,
+    val scope: CoroutineScope,
     val loading: ObservableState,
     val viewModel: Callback,
     val entry: AppEntry,
@@ -35,7 +35,7 @@ class StopServiceAction(
     val entry: AppEntry,
     val service: ServiceInfo,
     val onMessage: (Any?) -> Any?,
-    val scope: ServicesViewModel,
+    val scope: CoroutineScope,
     val services: ObservableState,
     val loading: ObservableState,
 ) : () -> Any {

@@ -19,7 +19,7 @@ class Effect(val block: suspend () -> Unit) : SuspendTask() {
 private fun <T> UiComposer.rememberState(initial: T): MutableValue =
     remember { StateFactories.mutableStateOf(initial, UiConstants.structuralPolicy) } as MutableValue
 
-private fun UiComposer.rememberScope(): UiCoroutineScope =
+private fun UiComposer.rememberScope(): CoroutineScope =
     (remember { ScopeHolder(CoroutineBridge.createCompositionScope(this)) } as ScopeHolder).scope
 
 /** Memory: the ActivityManager totals and /proc/meminfo figures (first-commit MemoryInfoContent), with a refresh action. */

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The app's small screen kit: search bar, dropdowns, empty state, titles, cards, sections, rows,
@@ -129,7 +130,7 @@ public final class SearchField {
     }
 
     /** viewModelScope of a view model (shell). */
-    public static ServicesViewModel scopeOf(ScreenModel model) {
+    public static CoroutineScope scopeOf(ScreenModel model) {
         return model.scope();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The app sheet's service list: one RuleOrServiceContent service card (kind 1) per running service. */
 public final class ServiceListContent implements Function1<Object, Object> {
@@ -10,10 +11,10 @@ public final class ServiceListContent implements Function1<Object, Object> {
     public final Callback viewModel;
     public final AppEntry entry;
     public final Function1 onMessage;
-    public final ServicesViewModel scope;
+    public final CoroutineScope scope;
     public final ObservableState loading;
 
-    public ServiceListContent(ObservableState services, AppInfo theme, Callback viewModel, AppEntry entry, Function1 onMessage, ServicesViewModel scope, ObservableState loading) {
+    public ServiceListContent(ObservableState services, AppInfo theme, Callback viewModel, AppEntry entry, Function1 onMessage, CoroutineScope scope, ObservableState loading) {
         this.services = services;
         this.theme = theme;
         this.viewModel = viewModel;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for an app's services screen. The constructor stores every value the UI reads, so
@@ -18,11 +19,11 @@ public final class ServicesContent implements Function3 {
     public final int itemIndex;
     public final Function1 onForceStop;
     public final Function0 onDismiss;
-    public final ServicesViewModel viewModel;
+    public final CoroutineScope viewModel;
     public final ObservableState services;
     public final ObservableState loading;
 
-    public ServicesContent(AppInfo app, AppEntry item, boolean showSystem, Function1 onStop, Callback onRemove, int itemIndex, Function1 onForceStop, Function0 onDismiss, ServicesViewModel viewModel, ObservableState services, ObservableState loading) {
+    public ServicesContent(AppInfo app, AppEntry item, boolean showSystem, Function1 onStop, Callback onRemove, int itemIndex, Function1 onForceStop, Function0 onDismiss, CoroutineScope viewModel, ObservableState services, ObservableState loading) {
         this.app = app;
         this.item = item;
         this.showSystem = showSystem;
@@ -226,7 +227,7 @@ public final class ServicesContent implements Function3 {
         TextStyleSpec headerStyle = ((ScreenStyles) composer.consume(styleLocal)).headerStyle;
         Texts.text(title, RowContentScope.weighted(rowScope, EmptyModifier.INSTANCE), appInfo.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65528);
         composer.startReplaceGroup(-46331188);
-        ServicesViewModel servicesViewModel = this.viewModel;
+        CoroutineScope servicesViewModel = this.viewModel;
         // The refresh action is keyed only on the view model, onRemove and the entry. The loading
         // and services holders are captured but do not force a rebuild.
         boolean refreshChanged = composer.changedInstance(servicesViewModel) | composer.changedInstance(onRemove) | composer.changedInstance(entry);

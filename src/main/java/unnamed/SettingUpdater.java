@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A retention picker's change: kind 0 stores the days to keep, kind 1 the most entries to keep;
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SettingUpdater implements Function1<Object, Object> {
     public final SettingsViewModel viewModel;
-    public final ServicesViewModel scope;
+    public final CoroutineScope scope;
     public final SettingsStore store;
     public final int kind;
 
-    public SettingUpdater(SettingsViewModel viewModel, ServicesViewModel scope, SettingsStore store, int kind) {
+    public SettingUpdater(SettingsViewModel viewModel, CoroutineScope scope, SettingsStore store, int kind) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.store = store;

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 // The System screen's pieces that ProcessAnrUi.kt names (SystemScreen, ProcessItemCard, ProcessMemoryRow, ...).
 
@@ -41,7 +42,7 @@ class RefreshEffect(
 
 /** The process sheet's load: fresh figures of the process (null when it no longer runs). */
 class LoadDetailsEffect(
-    scope: UiCoroutineScope,
+    scope: CoroutineScope,
     val loading: MutableValue,
     val viewModel: ProcessViewModel,
     val entry: ProcessEntry,
@@ -204,7 +205,7 @@ class ProcessSheetContent(
     val oomLevel: Int,
     val onOpen: (Any?) -> Any?,
     val onDismiss: () -> Any?,
-    val scope: UiCoroutineScope,
+    val scope: CoroutineScope,
     val details: MutableValue,
     val loading: MutableValue,
 ) : (Any?, Any?, Any?) -> Any? {
@@ -247,7 +248,7 @@ class ProcessListContent(
     val colors: AppColors,
     val viewModel: ProcessViewModel,
     val onOpen: (Any?) -> Any?,
-    scope: UiCoroutineScope,
+    scope: CoroutineScope,
     holder: AnrRecordHolder,
     context: Context,
     val refreshTick: MutableValue,

@@ -1,14 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.SupervisorKt;
-
 public final class ViewOwners {
-    /** SupervisorJob(): one failed child doesn't cancel the scope. */
-    public static CompletableJob newJob() {
-        return SupervisorKt.SupervisorJob(null);
-    }
-
     /** ViewTreeViewModelStoreOwner.get (shell): the owner tagged on the view or an ancestor. */
     public static ViewModelStoreOwner findViewModelStoreOwner(android.view.View view) {
         return (ViewModelStoreOwner) ViewHelper.findTag(view, io.github.elnotra.silentanr.R.id.view_tree_view_model_store_owner);

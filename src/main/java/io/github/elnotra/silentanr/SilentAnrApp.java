@@ -5,20 +5,19 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
 import unnamed.BootstrapTask;
-import unnamed.CoroutineScopes;
 import unnamed.Compat;
-import unnamed.ServicesViewModel;
-import unnamed.ViewOwners;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ArrayHelper;
-import unnamed.DispatcherProvider;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Main Application class for Silent ANR.
  */
 public final class SilentAnrApp extends Application {
-    public final ServicesViewModel scope = 
-            CoroutineScopes.scopeOf(Compat.combine(ViewOwners.newJob(), DispatcherProvider.primary));
+    public final CoroutineScope scope = 
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     @Override
     public final void onCreate() {
@@ -44,6 +43,6 @@ public final class SilentAnrApp extends Application {
         nm.createNotificationChannels(ArrayHelper.asList(new NotificationChannel[]{highChannel, lowChannel}));
 
         // Run the startup task in the background
-        Compat.launch(scope, IoDispatcher.instance, 0, new BootstrapTask(this, null), 2);
+        Compat.launch(scope, Dispatchers.getIO(), 0, new BootstrapTask(this, null), 2);
     }
 }

@@ -4,21 +4,21 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CoroutineScopes;
-import unnamed.ServicesViewModel;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AnrEventTask;
 import unnamed.AnrRecord;
 import unnamed.Compat;
-import unnamed.ViewOwners;
-import unnamed.IoDispatcher;
 import unnamed.CoreHelper;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Receives ANR event broadcasts and hands them to a background task.
  */
 public final class AnrEventReceiver extends BroadcastReceiver {
-    public static final ServicesViewModel scope = 
-            CoroutineScopes.scopeOf(Compat.combine(ViewOwners.newJob(), IoDispatcher.instance));
+    public static final CoroutineScope scope = 
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     @Override
     public final void onReceive(Context context, Intent intent) {

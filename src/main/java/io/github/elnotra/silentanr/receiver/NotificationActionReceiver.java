@@ -4,20 +4,20 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CoroutineScopes;
-import unnamed.ServicesViewModel;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.NotificationActionTask;
 import unnamed.Compat;
 import unnamed.NotificationHelper;
-import unnamed.ViewOwners;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Handles actions from ANR notifications.
  */
 public final class NotificationActionReceiver extends BroadcastReceiver {
-    public static final ServicesViewModel scope = 
-            CoroutineScopes.scopeOf(Compat.combine(ViewOwners.newJob(), IoDispatcher.instance));
+    public static final CoroutineScope scope = 
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     @Override
     public final void onReceive(Context context, Intent intent) {
