@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasurePolicy {
     public final VerticalArrangement verticalArrangement;
@@ -21,7 +22,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasur
 
     @Override
     public SnapshotSource measure(Placeable[] placeables, MeasureScope scope, int[] mainAxisPositions, int mainAxisSize, int crossAxisSize) {
-        return scope.layout(crossAxisSize, mainAxisSize, EmptyMap.INSTANCE, new PlacementBlock(placeables, this, crossAxisSize, mainAxisPositions, 5));
+        return scope.layout(crossAxisSize, mainAxisSize, MapsKt.emptyMap(), new PlacementBlock(placeables, this, crossAxisSize, mainAxisPositions, 5));
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.internal.Ref;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class BoxMeasurePolicy implements MeasurePolicy {
     public final Alignment alignment;
@@ -16,7 +18,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy {
     @Override
     public final SnapshotSource measure(MeasureScope measure, List list, long j) {
         boolean isEmpty = list.isEmpty();
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         if (isEmpty) {
             // With no children the box takes the minimum width and height and places nothing.
             return measure.layout(Constraints.getMinWidth(j), Constraints.getMinHeight(j), emptyMap, PlaceActions.NONE);

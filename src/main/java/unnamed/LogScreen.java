@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /** The ANR log screen: search, range, the stored ANRs newest first, and the per-app counts. */
 public final class LogScreen {
@@ -130,6 +131,6 @@ public final class LogScreen {
             }
             groups.add(new AppSummary(entry.getKey(), entry.getValue().get(0).label, entry.getValue().size(), latest));
         }
-        return Lists.sortedWith(groups, new NodeComparator(16));
+        return CollectionsKt.sortedWith(groups, new NodeComparator(16));
     }
 }

@@ -49,7 +49,7 @@ public final class MemoryInfoContent implements Function3 {
             NodeSetter keyHashSetter = NodeSetters.setKeyHash;
             // The key hash is only pushed when inserting or when it changed, so an unchanged node
             // is not touched.
-            if (composer2.inserting || !Equality.areEqual(composer2.currentCompoundKeyHash(), keyHash)) {
+            if (composer2.inserting || !ObjectUtils.areEqual(composer2.currentCompoundKeyHash(), keyHash)) {
                 KeyHashHelper.update(keyHash, composer2, keyHash, keyHashSetter);
             }
             NodeSetter modifierSetter = NodeSetters.setModifier;
@@ -76,7 +76,7 @@ public final class MemoryInfoContent implements Function3 {
             }
             ComposeHelpers.set(composer4, policySetter, rowPolicy);
             ComposeHelpers.set(composer4, localsSetter, rowLocals);
-            if (composer4.inserting || !Equality.areEqual(composer4.currentCompoundKeyHash(), rowKeyHash)) {
+            if (composer4.inserting || !ObjectUtils.areEqual(composer4.currentCompoundKeyHash(), rowKeyHash)) {
                 KeyHashHelper.update(rowKeyHash, composer4, rowKeyHash, keyHashSetter);
             }
             ComposeHelpers.set(composer4, modifierSetter, rowMaterialized);
@@ -113,7 +113,7 @@ public final class MemoryInfoContent implements Function3 {
                 }
                 ComposeHelpers.set(composer4, policySetter, columnPolicy3);
                 ComposeHelpers.set(composer4, localsSetter, swapLocals);
-                if (composer4.inserting || !Equality.areEqual(composer4.currentCompoundKeyHash(), swapKeyHash)) {
+                if (composer4.inserting || !ObjectUtils.areEqual(composer4.currentCompoundKeyHash(), swapKeyHash)) {
                     KeyHashHelper.update(swapKeyHash, composer4, swapKeyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer4, modifierSetter, swapMaterialized);

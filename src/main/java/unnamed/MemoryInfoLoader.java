@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class MemoryInfoLoader extends CoroutineImpl implements Function2<Object, Object, Object> {
 
@@ -39,15 +41,15 @@ public final class MemoryInfoLoader extends CoroutineImpl implements Function2<O
 			// Each line has the form "Key:   value kB".
 			for (String line : lines) {
 				// Lines that do not split into exactly two parts are skipped.
-				final List<String> parts = StringFunctions.split(line, new char[]{':'});
+				final List<String> parts = StringsKt.split(line, new char[]{':'}, false, 0);
 				final boolean isValidLine = parts.size() == 2;
 
 				final ListEntry keyValuePair;
 				if (isValidLine) {
-					final String valueText = StringFunctions.trim(parts.get(1)).toString();
+					final String valueText = StringsKt.trim(parts.get(1)).toString();
 					// Keeps the text before the first space, for example "123456 kB" becomes
 					// 123456. Values stay in the file's kB unit.
-					final int spaceIndex = StringFunctions.indexOf(valueText, ' ', 0, false, 6);
+					final int spaceIndex = StringsKt.indexOf(valueText, ' ', 0, false);
 					final String valueTextSubstring;
 					if (spaceIndex != -1) {
 						valueTextSubstring = valueText.substring(0, spaceIndex);
@@ -56,9 +58,9 @@ public final class MemoryInfoLoader extends CoroutineImpl implements Function2<O
 					}
 
 					// Lines whose value is not a number are skipped.
-					final Long value = StringFunctions.toLongOrNull(valueTextSubstring);
+					final Long value = StringsKt.toLongOrNull(valueTextSubstring);
 					if (value != null) {
-						final String key = StringFunctions.trim(parts.get(0)).toString();
+						final String key = StringsKt.trim(parts.get(0)).toString();
 						keyValuePair = new ListEntry(key, value);
 					} else {
 						keyValuePair = null;
@@ -73,7 +75,7 @@ public final class MemoryInfoLoader extends CoroutineImpl implements Function2<O
 			}
 			memInfo = CollectionFunctions.toMap(extractedValues);
 		} catch (Exception dbgException) {
-			memInfo = MapDefaults.EMPTY_MAP;
+			memInfo = MapsKt.emptyMap();
 		}
 
 		// The last argument is swap in use. For example, SwapTotal 2048000 minus SwapFree 512000

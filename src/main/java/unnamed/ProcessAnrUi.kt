@@ -155,7 +155,7 @@ fun readForeignKeys(cursor: Cursor): List<*> {
     return if (result != null) {
         when {
             // Zero or one row needs no sort and is returned as a list directly.
-            result.currentSize() <= 1 -> CollectionHelpers.toList(result)
+            result.currentSize() <= 1 -> result.toList()
             else -> {
                 val array = result.toArray(arrayOfNulls<Comparable<Any>>(0))
                 // Rows are ordered by their natural ordering, not by cursor order.
@@ -164,7 +164,7 @@ fun readForeignKeys(cursor: Cursor): List<*> {
             }
         }
     } else {
-        val list = CollectionHelpers.toMutableList(keys)
+        val list = keys.toMutableList()
         if (list.size > 1) Collections.sort(list)
         list
     }
@@ -196,8 +196,8 @@ fun readIndexInfo(database: DatabaseConnection, name: String, unique: Boolean): 
         return IndexInfo(
             name,
             unique,
-            CollectionHelpers.toList(columns.values),
-            CollectionHelpers.toList(orders.values)
+            columns.values.toList(),
+            orders.values.toList()
         )
     }
 }
@@ -227,7 +227,7 @@ fun binarySearchByOffset(segments: ArrayList<Anchor>, target: Int, scrollSize: I
         // A negative location is counted back from scrollSize. Example: with scrollSize 100,
         // location -10 compares as 90.
         val normalizedOffset = if (rawOffset < 0) rawOffset + scrollSize else rawOffset
-        val delta = Checks.compare(normalizedOffset, target)
+        val delta = normalizedOffset.compareTo(target)
         when {
             delta < 0 -> low = mid + 1
             delta > 0 -> high = mid - 1
@@ -540,7 +540,7 @@ fun LabelOverValue(title: String, subtitle: String, composer: UiComposer, change
         val setKeyHash = UiNodeOps.setKeyHash
         // The key hash is written only on insert or on a change, which avoids a redundant node
         // update.
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             UpdaterHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         NodeUpdater.update(composer, UiNodeOps.setModifier, materialized)
@@ -597,7 +597,7 @@ fun LabelValueRow(label: String, value: String, composer: UiComposer, changedFla
         NodeUpdater.update(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
         NodeUpdater.update(composer, UiNodeOps.setLocalMap, localMap)
         val setKeyHash = UiNodeOps.setKeyHash
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             UpdaterHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         NodeUpdater.update(composer, UiNodeOps.setModifier, materialized)
@@ -653,7 +653,7 @@ fun MetricRow(label: String, value: String, composer: UiComposer, changedFlags: 
         NodeUpdater.update(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
         NodeUpdater.update(composer, UiNodeOps.setLocalMap, localMap)
         val setKeyHash = UiNodeOps.setKeyHash
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             UpdaterHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         NodeUpdater.update(composer, UiNodeOps.setModifier, materialized)
@@ -838,7 +838,7 @@ fun ProcessMemoryRow(
         NodeUpdater.update(composer, UiNodeOps.setMeasurePolicy, measurePolicy)
         NodeUpdater.update(composer, UiNodeOps.setLocalMap, localMap)
         val setKeyHash = UiNodeOps.setKeyHash
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
             UpdaterHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         NodeUpdater.update(composer, UiNodeOps.setModifier, materialized)
@@ -1200,19 +1200,19 @@ fun SystemScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: In
         if (sortChanged || sortedValue === empty) {
             var source = processes.getValue() as List<*>?
             if (source == null) {
-                source = EmptyListHolder.instance
+                source = emptyList<Any?>()
             }
             val ordinal = (sortState.getValue() as SortMode).ordinal
             sortedValue = when (ordinal) {
-                0 -> CollectionHelpers.sortedWith(source, ProcessComparator(13))
-                1 -> CollectionHelpers.sortedWith(source, ProcessComparator(14))
-                2 -> CollectionHelpers.sortedWith(source, ProcessComparator(15))
+                0 -> source.sortedWith(ProcessComparator(13))
+                1 -> source.sortedWith(ProcessComparator(14))
+                2 -> source.sortedWith(ProcessComparator(15))
                 3 -> {
                     val comparator = ProcessComparator(11)
                     // Mode 3 is the reverse of comparator 11.
-                    CollectionHelpers.sortedWith(source, ReversedComparator(6, comparator))
+                    source.sortedWith(ReversedComparator(6, comparator))
                 }
-                4 -> CollectionHelpers.sortedWith(source, ProcessComparator(12))
+                4 -> source.sortedWith(ProcessComparator(12))
                 else -> throw NoWhenBranchMatchedException()
             }
             composer.updateRememberedValue(sortedValue)

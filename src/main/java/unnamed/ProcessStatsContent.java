@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds several composable bodies chosen by kind: 0 summary, 1 daily chart, 2 per-day
@@ -37,7 +38,7 @@ public final class ProcessStatsContent implements Function3 {
                     // Locale.US keeps a dot as the decimal separator on every device. For example,
                     // 3.46 becomes "3.5".
                     items[2] = new SummaryItem("Per day", String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{usageStats.perDay}, 1)), null);
-                    SearchField.summaryRow(ListFactory.of(items), null, composer, 0);
+                    SearchField.summaryRow(CollectionsKt.listOf(items), null, composer, 0);
                 }
                 unit = kotlin.Unit.INSTANCE;
                 break;
@@ -91,7 +92,7 @@ public final class ProcessStatsContent implements Function3 {
                     // The replaceable group covers building the legend rows, which reads
                     // composition locals through colorFor.
                     composer.startReplaceableGroup(-1315703928);
-                    int rowSize = CollectionSizes.sizeOrDefault(visible);
+                    int rowSize = CollectionsKt.collectionSizeOrDefault(visible, 10);
                     ArrayList<LegendEntry> rows = new ArrayList<>(rowSize);
                     for (String reason : visible) {
                         String label = ExitReasons.labelFor(reason);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 renders the retention options inside a section. Any other mode draws the Log header and
@@ -40,7 +41,7 @@ public final class RetentionSettings implements Function3 {
                composer.skipToGroupEnd();
             } else {
                // 0 is offered next to the day counts, and its text comes from the labeler.
-               List dayOptions = Lists.listOf(new Integer[]{7, 14, 30, 90, 0});
+               List dayOptions = CollectionsKt.listOf(new Integer[]{7, 14, 30, 90, 0});
                ReadableState settings = this.settings;
                // The selected values are read from state on every composition, so the pickers
                // follow the stored settings.
@@ -77,7 +78,7 @@ public final class RetentionSettings implements Function3 {
                composer.end(false);
                Pickers.optionPicker("Keep entries for", dayOptions, keepDays, dayLabeler, onDaysChanged, composer, 3126);
                SearchField.divider(0.0F, composer, 0, 1);
-               List countOptions = Lists.listOf(new Integer[]{1000, 5000, 20000, 0});
+               List countOptions = CollectionsKt.listOf(new Integer[]{1000, 5000, 20000, 0});
                int maxEntries = ((LogSettings) settings.getValue()).maxEntries;
                composer.startGroup(-977267871);
                Object countLabel = composer.rememberedValue();

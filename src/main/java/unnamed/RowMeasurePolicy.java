@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure policy that lays out its children side by side in a horizontal row.
@@ -183,7 +184,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, IntrinsicMeasurePo
 
 	@Override
 	public final SnapshotSource measure(Placeable[] placeables, MeasureScope scope, int[] sizes, int availableWidth, int availableHeight) {
-		return scope.layout(availableWidth, availableHeight, MapDefaults.EMPTY_MAP, new PlacementBlock(placeables, this, availableHeight, sizes, 4));
+		return scope.layout(availableWidth, availableHeight, MapsKt.emptyMap(), new PlacementBlock(placeables, this, availableHeight, sizes, 4));
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Rendering callback whose output depends on kind. Cases 0 to 7 are handled explicitly, and every
@@ -165,7 +166,7 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(1816892597);
                         int index = 0;
-                        for (Object item : CollectionUtils.toIterable((List) items.getValue())) {
+                        for (Object item : (List) items.getValue()) {
                             int nextIndex = index + 1;
                             // index can only go negative after the int wraps past
                             // Integer.MAX_VALUE entries, and that case ends in a throw.
@@ -345,7 +346,7 @@ public final class ScreenContent implements Function3 {
                     ItemList options = FilterOption.ENTRIES;
                     // Dropdown entries follow the order of FilterOption.ENTRIES, and each is
                     // labelled with the option's own label.
-                    ArrayList entries = new ArrayList(ListFactory.sizeHint(options));
+                    ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                     Iterator it = options.iterator();
                     while (it.hasNext()) {
                         FilterOption option = (FilterOption) it.next();

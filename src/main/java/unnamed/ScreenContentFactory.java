@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * caseIndex picks which screen slot is drawn. What stateHolder holds depends on the case.
@@ -55,7 +56,7 @@ public final class ScreenContentFactory implements Function3 {
                 if ((((Number) flags).intValue() & 0x11) != 16 || !comp.canSkip()) {
                     ItemList items = PackageItem.ALL;
                     // Presized to the item count, so filling the list does not regrow it.
-                    ArrayList list = new ArrayList(ListFactory.capacityOf(items));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (PackageItem entry : (Iterable<PackageItem>) items) {
                         String label = entry.displayName;
                         list.add(new ListEntry(entry, label));
@@ -148,7 +149,7 @@ public final class ScreenContentFactory implements Function3 {
                 Composer comp = (Composer) composer;
                 if ((((Number) flags).intValue() & 0x11) != 16 || !comp.canSkip()) {
                     ItemList items = ComponentItem.ALL;
-                    ArrayList list = new ArrayList(ListFactory.capacityOf(items));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (ComponentItem entry : (Iterable<ComponentItem>) items) {
                         String label = entry.displayName;
                         list.add(new ListEntry(entry, label));
@@ -176,7 +177,7 @@ public final class ScreenContentFactory implements Function3 {
                 Composer comp = (Composer) composer;
                 if ((((Number) flags).intValue() & 0x11) != 16 || !comp.canSkip()) {
                     ItemList items = PackageItem.ALL;
-                    ArrayList list = new ArrayList(ListFactory.capacityOf(items));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (PackageItem entry : (Iterable<PackageItem>) items) {
                         String label = entry.displayName;
                         list.add(new ListEntry(entry, label));

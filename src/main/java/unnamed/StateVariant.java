@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
 
 /**
  * The behaviour of the interface methods depends on kind, so two instances with different kinds
@@ -116,7 +118,7 @@ public final class StateVariant implements SpecProvider, Cancellable, Equality, 
                 arrayList2.add(next);
             }
         }
-        Map map = MapUtils.toMap(new MapBuilder(3, arrayList2));
+        Map map = GroupingKt.eachCount(new MapBuilder(3, arrayList2));
         if (arrayList2.isEmpty()) {
             i = 0;
         } else {
@@ -159,7 +161,7 @@ public final class StateVariant implements SpecProvider, Cancellable, Equality, 
         long millis = TimeUnit.DAYS.toMillis(1L);
         int[] iArr = new int[i2];
         IntRange range2 = RangeUtils.until(0, i2);
-        ArrayList arrayList3 = new ArrayList(SizeUtils.collectionSizeOrDefault(range2));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range2, 10));
         Iterator it2 = range2.iterator();
         while (true) {
             IntProgressionIterator intProgressionIterator = (IntProgressionIterator) it2;
@@ -213,7 +215,7 @@ public final class StateVariant implements SpecProvider, Cancellable, Equality, 
             String str3 = (String) entry.getKey();
             List list = (List) entry.getValue();
             // The label shown for a package comes from its first entry in usage order.
-            String str4 = ((UsageEntry) Lists.first(list)).label;
+            String str4 = ((UsageEntry) CollectionsKt.first(list)).label;
             int size = list.size();
             Iterator it5 = list.iterator();
             // A group list is only created while adding an entry to it, so it is never empty here.
@@ -230,11 +232,11 @@ public final class StateVariant implements SpecProvider, Cancellable, Equality, 
             }
             arrayList4.add(new AppSummary(str3, str4, size, j4));
         }
-        List sortedWith2 = Lists.sortedWith(arrayList4, new NodeComparator(16));
-        Map map2 = MapUtils.toMap(new MapBuilder(4, arrayList2));
-        EmptyList empty = EmptyList.EMPTY;
+        List sortedWith2 = CollectionsKt.sortedWith(arrayList4, new NodeComparator(16));
+        Map map2 = GroupingKt.eachCount(new MapBuilder(4, arrayList2));
+        List empty = CollectionsKt.emptyList();
         // Turns the map entries into a list of ListEntry pairs. An empty map gives the shared
-        // EmptyList, and a single entry gives an immutable singleton list.
+        // empty list, and a single entry gives an immutable singleton list.
         if (map2.size() != 0) {
             Iterator it6 = map2.entrySet().iterator();
             if (it6.hasNext()) {
@@ -256,7 +258,7 @@ public final class StateVariant implements SpecProvider, Cancellable, Equality, 
         } else {
             reasons = empty;
         }
-        sortedReasons = Lists.sortedWith(reasons, new NodeComparator(17));
+        sortedReasons = CollectionsKt.sortedWith(reasons, new NodeComparator(17));
         // Number of days used for the average. A set range uses its own day count. Otherwise it is
         // the span from the oldest kept entry to now, in whole days plus one. Example: the oldest
         // entry 36 hours ago gives 1 + 1 = 2. No entries gives 1.

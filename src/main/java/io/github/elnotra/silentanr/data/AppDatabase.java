@@ -18,9 +18,9 @@ import unnamed.ChangeTracker;
 import unnamed.AnrDao;
 import unnamed.DbConfig;
 import unnamed.Callback;
-import unnamed.EmptyListObject;
-import unnamed.EmptySetObject;
-import unnamed.EmptyMapObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import unnamed.DbWrapper;
 import unnamed.DbOpenHelper;
 import unnamed.QueryExecutor;
@@ -125,15 +125,15 @@ public abstract class AppDatabase {
     public abstract DbOpenHelper createOpenHelper(DbConfig config);
 
     public List getAutoMigrations() {
-        return EmptyListObject.instance;
+        return CollectionsKt.emptyList();
     }
 
     public Set getRequiredAutoMigrationSpecs() {
-        return EmptySetObject.instance;
+        return SetsKt.emptySet();
     }
 
     public Map getTypeConverters() {
-        return EmptyMapObject.instance;
+        return MapsKt.emptyMap();
     }
 
     public final DbOpenHelper getOpenHelper() {

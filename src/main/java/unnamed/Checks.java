@@ -1,5 +1,0 @@
-package unnamed;
-
-// Shares the ObjectUtils helpers.
-public class Checks extends ObjectUtils {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Shares the Lists helpers.
-public class CollectionSizes extends Lists {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// Another name for EmptyMap.INSTANCE.
-public final class EmptyMapObject {
-    public static final EmptyMap instance = EmptyMap.INSTANCE;
-}
