@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class OverrideHolder {
-    public long value = FallbackDuration.DEFAULT;
+    public long value = ColorValue.DEFAULT;
 }

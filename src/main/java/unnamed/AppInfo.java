@@ -15,8 +15,8 @@ public class AppInfo {
     public final long alertColor;
     public final long labelColor;
     public final long valueColor;
-    /** Accent colours (FallbackDuration boxes); index 4 colours the swap bar. */
-    public final List<FallbackDuration> accents;
+    /** Accent colours (ColorValue boxes); index 4 colours the swap bar. */
+    public final List<ColorValue> accents;
 
     public AppInfo(long primaryColor, long secondaryColor, long badgeColor, long cardColor, long alertColor, long[] accents) {
         this.primaryColor = primaryColor;
@@ -26,9 +26,9 @@ public class AppInfo {
         this.alertColor = alertColor;
         this.labelColor = secondaryColor;
         this.valueColor = primaryColor;
-        FallbackDuration[] boxes = new FallbackDuration[accents.length];
+        ColorValue[] boxes = new ColorValue[accents.length];
         for (int i = 0; i < accents.length; i++) {
-            boxes[i] = new FallbackDuration(accents[i]);
+            boxes[i] = new ColorValue(accents[i]);
         }
         this.accents = Arrays.asList(boxes);
     }

@@ -48,7 +48,7 @@ public final class ColorSet {
 	}
 
 	/**
-	 * Each field is compared with FallbackDuration.isEqual. A new field has to be added to the
+	 * Each field is compared with ColorValue.isEqual. A new field has to be added to the
 	 * constructor, equals and hashCode together.
 	 */
 	@Override
@@ -58,26 +58,26 @@ public final class ColorSet {
 		if (!(other instanceof ColorSet)) return false;
 
 		final ColorSet that = (ColorSet) other;
-		if (!FallbackDuration.isEqual(this.primary, that.primary)) return false;
-		if (!FallbackDuration.isEqual(this.onPrimary, that.onPrimary)) return false;
-		if (!FallbackDuration.isEqual(this.secondary, that.secondary)) return false;
-		if (!FallbackDuration.isEqual(this.onSecondary, that.onSecondary)) return false;
-		if (!FallbackDuration.isEqual(this.error, that.error)) return false;
-		if (!FallbackDuration.isEqual(this.onError, that.onError)) return false;
-		if (!FallbackDuration.isEqual(this.background, that.background)) return false;
-		if (!FallbackDuration.isEqual(this.onBackground, that.onBackground)) return false;
-		if (!FallbackDuration.isEqual(this.surface, that.surface)) return false;
-		if (!FallbackDuration.isEqual(this.onSurface, that.onSurface)) return false;
-		if (!FallbackDuration.isEqual(this.surfaceVariant, that.surfaceVariant)) return false;
-		if (!FallbackDuration.isEqual(this.outline, that.outline)) return false;
-		if (!FallbackDuration.isEqual(this.scrim, that.scrim)) return false;
+		if (!ColorValue.isEqual(this.primary, that.primary)) return false;
+		if (!ColorValue.isEqual(this.onPrimary, that.onPrimary)) return false;
+		if (!ColorValue.isEqual(this.secondary, that.secondary)) return false;
+		if (!ColorValue.isEqual(this.onSecondary, that.onSecondary)) return false;
+		if (!ColorValue.isEqual(this.error, that.error)) return false;
+		if (!ColorValue.isEqual(this.onError, that.onError)) return false;
+		if (!ColorValue.isEqual(this.background, that.background)) return false;
+		if (!ColorValue.isEqual(this.onBackground, that.onBackground)) return false;
+		if (!ColorValue.isEqual(this.surface, that.surface)) return false;
+		if (!ColorValue.isEqual(this.onSurface, that.onSurface)) return false;
+		if (!ColorValue.isEqual(this.surfaceVariant, that.surfaceVariant)) return false;
+		if (!ColorValue.isEqual(this.outline, that.outline)) return false;
+		if (!ColorValue.isEqual(this.scrim, that.scrim)) return false;
 
 		return true;
 	}
 
 	@Override
 	public final int hashCode() {
-		final int startHashCode = FallbackDuration.HASH_SEED;
+		final int startHashCode = ColorValue.HASH_SEED;
 		// Each field is folded in with a factor of 31, so field order affects the hash.
 		int result = Long.hashCode(this.primary);
 		result = (31 * result) + Long.hashCode(this.onPrimary);

@@ -4,9 +4,9 @@ package unnamed;
 public final class InfoLine {
     public final String label;
     public final String value;
-    public final FallbackDuration color;
+    public final ColorValue color;
 
-    public InfoLine(String label, String value, FallbackDuration color) {
+    public InfoLine(String label, String value, ColorValue color) {
         this.label = label;
         this.value = value;
         this.color = color;

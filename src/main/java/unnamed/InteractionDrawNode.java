@@ -10,7 +10,7 @@ public abstract class InteractionDrawNode extends BaseDragNode implements Drawin
     public final PressSource source;
     public final boolean rtl;
     public final float sizeDp;
-    public final DurationProvider density;
+    public final ColorProvider color;
     public final LayoutDetails layoutInfo;
     public long startTime;
     public float resolvedSize;
@@ -18,11 +18,11 @@ public abstract class InteractionDrawNode extends BaseDragNode implements Drawin
     public boolean hasLayout;
     public final CommandQueue commandQueue = new CommandQueue();
 
-    public InteractionDrawNode(PressSource source, boolean rtl, float sizeDp, DurationProvider density, LayoutDetails layoutInfo) {
+    public InteractionDrawNode(PressSource source, boolean rtl, float sizeDp, ColorProvider color, LayoutDetails layoutInfo) {
         this.source = source;
         this.rtl = rtl;
         this.sizeDp = sizeDp;
-        this.density = density;
+        this.color = color;
         this.layoutInfo = layoutInfo;
         this.startTime = 0L;
     }
@@ -77,7 +77,7 @@ public abstract class InteractionDrawNode extends BaseDragNode implements Drawin
         // The shadow is optional. Without it only the underlying content and drawContent are
         // drawn.
         if (shadow != null) {
-            shadow.draw(scope, resolvedSize, density.currentValue());
+            shadow.draw(scope, resolvedSize, color.currentValue());
         }
         drawContent(scope);
     }

@@ -73,7 +73,7 @@ public final class LocalDefaults extends Provider implements Function0<Object> {
                 ComposeSupport.raiseError("Unexpected call to default provider");
                 throw null;
             case 6:
-                return new FallbackDuration(FallbackDuration.DEFAULT);
+                return new ColorValue(ColorValue.DEFAULT);
             case 7:
                 // A new map is created on each call, so two readers of this default never share
                 // one instance.

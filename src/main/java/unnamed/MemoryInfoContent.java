@@ -129,7 +129,7 @@ public final class MemoryInfoContent implements Function3 {
                 // example, 1.5 GiB used of 2 GiB gives 0.75.
                 float swapFraction = swapTotal > 0 ? ((float) swapUsed) / ((float) swapTotal) : 0.0f;
                 // Reads accent index 4, so the palette must hold at least five accents.
-                SearchField.progressBar(swapFraction, ((FallbackDuration) colors.accents.get(4)).value, null, 0.0f, composer5, 0, 12);
+                SearchField.progressBar(swapFraction, ((ColorValue) colors.accents.get(4)).value, null, 0.0f, composer5, 0, 12);
             }
         }
         return kotlin.Unit.INSTANCE;

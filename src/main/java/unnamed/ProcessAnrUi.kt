@@ -806,7 +806,7 @@ fun ProcessMemoryRow(
         }
         composer.endGroup(false)
         val importanceLabel = importanceBucket.first as String
-        val importanceColor = (importanceBucket.second as ColorValue).packed
+        val importanceColor = (importanceBucket.second as ColorValue).value
         val builder = StringBuilder("PSS: ")
         val pss = entry.pssKb
         builder.append(Formatters.formatSize(pss.toLong()))

@@ -33,7 +33,7 @@ public final class RecordContent implements Function3 {
         lines.add(new InfoLine("UID", String.valueOf(record.uid), null));
         lines.add(new InfoLine("User", String.valueOf(record.userId), null));
         lines.add(new InfoLine("Reason", record.reason != null ? record.reason : "-", null));
-        lines.add(new InfoLine("Outcome", ExitReasons.labelFor(record.action), new FallbackDuration(ExitReasons.colorFor(record.action, composer))));
+        lines.add(new InfoLine("Outcome", ExitReasons.labelFor(record.action), new ColorValue(ExitReasons.colorFor(record.action, composer))));
         if (record.userAction != null) {
             lines.add(new InfoLine("Your choice", record.userAction, null));
         }

@@ -170,7 +170,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 						// and no accent.
 						boolean showKill = isKill && killText != null;
 						String subtitle = showKill ? killText : description;
-						FallbackDuration accentColor = showKill ? new FallbackDuration(theme.alertColor) : null;
+						ColorValue accentColor = showKill ? new ColorValue(theme.alertColor) : null;
 						LambdaHolder leadingContent = ComposableBlock.remember(-2107840644, new RuleOptionRadio((String) onLabel, key, theme, 0), composer);
 						composer.startReplaceGroup(589789028);
 						Function1 actions = this.ruleActions;

@@ -113,7 +113,7 @@ public final class ScreenContent implements Function3 {
                         String label = line.label;
                         TextStyleSpec labelStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_STYLES)).bodyStyle.withWeight(Weight.EMPHASIZED);
                         AppInfo appInfo = (AppInfo) state;
-                        FallbackDuration lineColor = line.color;
+                        ColorValue lineColor = line.color;
                         // A non-null line color overrides the app's primary color for the label
                         // only. The value text always uses the secondary color.
                         Texts.text(label, null, lineColor != null ? lineColor.value : appInfo.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 57338);

@@ -21,9 +21,6 @@ class Click(val block: () -> Unit) : () -> Any {
     }
 }
 
-/** A compose-packed colour. */
-class ColorValue(@JvmField val packed: Long)
-
 /** Refreshes the processes and memory now and every 5 s while the screen shows; the tick holds the time of the last one. */
 class RefreshEffect(
     val viewModel: ProcessViewModel,

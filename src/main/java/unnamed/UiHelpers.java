@@ -8,7 +8,7 @@ public class UiHelpers extends Compat {
         android.graphics.drawable.GradientDrawable circle = new android.graphics.drawable.GradientDrawable();
         circle.setShape(android.graphics.drawable.GradientDrawable.OVAL);
         // 0 and 16 mean an unspecified colour: the default selection-handle blue.
-        circle.setColor(color == 0L || color == FallbackDuration.DEFAULT ? 0xFF4286F4 : (int) (color >>> 32));
+        circle.setColor(color == 0L || color == ColorValue.DEFAULT ? 0xFF4286F4 : (int) (color >>> 32));
         view.setBackground(circle);
     }
 }

@@ -15,7 +15,7 @@ public final class UiKit {
     public static void listItem(String title, Object modifier, String subtitle, Object leading, Object trailing, Function0 onClick,
                                 boolean selected, Object accent, Composer composer, int changed, int defaults) {
         WidgetKit.listItem(composer, title, modifier, subtitle, leading, trailing, onClick, selected,
-                accent instanceof FallbackDuration ? ((FallbackDuration) accent).value : 16L);
+                accent instanceof ColorValue ? ((ColorValue) accent).value : 16L);
     }
 
     public static void meter(float fraction, long color, Object modifier, int heightDp, Composer composer, int changed, int defaults) {

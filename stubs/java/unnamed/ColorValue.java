@@ -1,13 +1,13 @@
 // Stand-in for compose's Color value class (a packed color long; 16 = Color.Unspecified).
 package unnamed;
 
-public class FallbackDuration {
+public class ColorValue {
     public static final long DEFAULT = 16L;
     public static final int HASH_SEED = 0;
 
     public final long value;
 
-    public FallbackDuration(long value) {
+    public ColorValue(long value) {
         this.value = value;
     }
 
@@ -17,7 +17,7 @@ public class FallbackDuration {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FallbackDuration && ((FallbackDuration) other).value == value;
+        return other instanceof ColorValue && ((ColorValue) other).value == value;
     }
 
     @Override
