@@ -30,13 +30,13 @@ public final class LaunchAction implements Function0<Object> {
          case 0: {
             String id = this.item.id;
             Callback owner = this.owner;
-            Widgets.launch(SearchField.scopeOf(owner), null, 0, new PrimaryLaunchTask(owner, id, this.index, this.callback, null), 3);
+            Compat.launch(SearchField.scopeOf(owner), null, 0, new PrimaryLaunchTask(owner, id, this.index, this.callback, null), 3);
             return Unit.INSTANCE;
          }
          default: {
             String id = this.item.id;
             Callback owner = this.owner;
-            Widgets.launch(SearchField.scopeOf(owner), null, 0, new SecondaryLaunchTask(owner, id, this.index, this.callback, null), 3);
+            Compat.launch(SearchField.scopeOf(owner), null, 0, new SecondaryLaunchTask(owner, id, this.index, this.callback, null), 3);
             return Unit.INSTANCE;
          }
       }

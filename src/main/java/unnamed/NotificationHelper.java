@@ -32,7 +32,7 @@ public final class NotificationHelper {
         boolean granted;
         // Nothing is posted unless POST_NOTIFICATIONS is granted and notifications are enabled for
         // the app.
-        if (CommonHelpers.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Compat.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
         granted = new NotificationManagerWrapper(context).manager.areNotificationsEnabled();

@@ -1392,7 +1392,7 @@ fun startProcessKill(
 ) {
     // Loading is set before launch, so the change is visible before the task starts.
     loading.setValue(true)
-    UiHelpers.launch(scope, null, 0, KillProcessTask(viewModel, entry, details, loading, null), 3)
+    Compat.launch(scope, null, 0, KillProcessTask(viewModel, entry, details, loading, null), 3)
 }
 
 // Slot table groups take five ints each; the second holds the flag bits and the node count.

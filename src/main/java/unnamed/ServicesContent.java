@@ -75,7 +75,7 @@ public final class ServicesContent implements Function3 {
         NodeSetter setKeyHash = NodeOps.setKeyHash;
         // The key hash is written only on first insert or when the stored value differs. This
         // avoids a redundant node update on recomposition.
-        if (composer.inserting || !Toolkit.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
             Support.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         NodeSetter setModifier = NodeOps.setModifier;
@@ -97,7 +97,7 @@ public final class ServicesContent implements Function3 {
         }
         UiBuilders.setNode(composer, setMeasurePolicy, headerRowPolicy);
         UiBuilders.setNode(composer, setLocalMap, headerLocalMap);
-        if (composer.inserting || !Toolkit.areEqual(composer.rememberedValue(), headerKeyHash)) {
+        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
             Support.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
         }
         UiBuilders.setNode(composer, setModifier, headerModifier);
@@ -122,7 +122,7 @@ public final class ServicesContent implements Function3 {
         }
         UiBuilders.setNode(composer, setMeasurePolicy, labelColumnPolicy);
         UiBuilders.setNode(composer, setLocalMap, labelLocalMap);
-        if (composer.inserting || !Toolkit.areEqual(composer.rememberedValue(), labelKeyHash)) {
+        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), labelKeyHash)) {
             Support.updateCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
         }
         UiBuilders.setNode(composer, setModifier, labelModifier);
@@ -159,7 +159,7 @@ public final class ServicesContent implements Function3 {
         }
         UiBuilders.setNode(composer, setMeasurePolicy, buttonRowPolicy);
         UiBuilders.setNode(composer, setLocalMap, buttonLocalMap);
-        if (composer.inserting || !Toolkit.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), buttonKeyHash)) {
             Support.updateCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
         }
         UiBuilders.setNode(composer, setModifier, buttonRowModifier);
@@ -216,7 +216,7 @@ public final class ServicesContent implements Function3 {
         }
         UiBuilders.setNode(composer, setMeasurePolicy, titleRowPolicy);
         UiBuilders.setNode(composer, setLocalMap, titleLocalMap);
-        if (composer.inserting || !Toolkit.areEqual(composer.rememberedValue(), titleKeyHash)) {
+        if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), titleKeyHash)) {
             Support.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
         UiBuilders.setNode(composer, setModifier, titleRowModifier);
@@ -276,7 +276,7 @@ public final class ServicesContent implements Function3 {
                 }
                 UiBuilders.setNode(composer, setMeasurePolicy, listColumnPolicy);
                 UiBuilders.setNode(composer, setLocalMap, listLocalMap);
-                if (composer.inserting || !Toolkit.areEqual(composer.rememberedValue(), listKeyHash)) {
+                if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), listKeyHash)) {
                     Support.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
                 UiBuilders.setNode(composer, setModifier, listColumnModifier);

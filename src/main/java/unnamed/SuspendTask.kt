@@ -21,14 +21,14 @@ abstract class SuspendTask : (Any?, Any?) -> Any? {
 /** Runs a suspend () -> Unit block given as a (Any?) -> Any? (it takes the continuation). */
 suspend fun runBlock(block: (Any?) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { block.invoke(it) }
 
-/** LaunchAction2 kind 0: runs the block in the owner's scope. */
+/** LaunchBlockAction kind 0: runs the block in the owner's scope. */
 class ScopedTask(completion: Continuation<*>?, val block: (Any?) -> Any?, owner: Callback) : SuspendTask() {
     override suspend fun run() {
         runBlock(block)
     }
 }
 
-/** LaunchAction2 other kinds: runs the block off the main thread (IO dispatcher). */
+/** LaunchBlockAction other kinds: runs the block off the main thread (IO dispatcher). */
 class DeferredTask(completion: Continuation<*>?, val block: (Any?) -> Any?, owner: Callback) : SuspendTask() {
     override suspend fun run() {
         withContext(Dispatchers.IO) { runBlock(block) }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// Shares the ObjectUtils helpers.
-public class Toolkit extends ObjectUtils {
+/** material3 buttons and LazyColumn. */
+public class Toolkit {
     /** material3 Button; bit 2 of defaults set means enabled takes its default (true). */
     public static void filledButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
                                     Object border, Object contentPadding, Object interaction, Object content, Composer composer, int changed, int defaults) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Another name for Compat's launch/checkPermission. */
-public class UiHelpers extends Compat {
+/** The text selection handle. */
+public class UiHelpers {
     /** Text selection handle (compose SelectionHandle): a view showing the handle as a filled circle. */
     public static void selectionHandle(OffsetProvider position, boolean isStartHandle, HandleDirection direction, boolean handlesCrossed, long color, Object modifier, Composer composer, int changed) {
         android.view.View view = composer.emitView(android.view.View::new, modifier);

@@ -42,7 +42,7 @@ public final class UsageStats {
         UsageStats usageStats = (UsageStats) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // Float.hashCode in hashCode.
-        return this.total == usageStats.total && this.blocked == usageStats.blocked && Toolkit.areEqual(this.byAction, usageStats.byAction) && this.dailyLabels.equals(usageStats.dailyLabels) && Toolkit.areEqual(this.daily, usageStats.daily) && this.topApps.equals(usageStats.topApps) && this.reasons.equals(usageStats.reasons) && this.distinctApps == usageStats.distinctApps && Float.compare(this.perDay, usageStats.perDay) == 0;
+        return this.total == usageStats.total && this.blocked == usageStats.blocked && ObjectUtils.areEqual(this.byAction, usageStats.byAction) && this.dailyLabels.equals(usageStats.dailyLabels) && ObjectUtils.areEqual(this.daily, usageStats.daily) && this.topApps.equals(usageStats.topApps) && this.reasons.equals(usageStats.reasons) && this.distinctApps == usageStats.distinctApps && Float.compare(this.perDay, usageStats.perDay) == 0;
     }
 
     @Override

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class LaunchAction2 implements Function0<Object> {
+public final class LaunchBlockAction implements Function0<Object> {
     public final int kind;
     public final Callback scope;
     public final Function1 block;
 
-    public LaunchAction2(Callback coroutineScope, Function1 continuationLambda, int kind) {
+    public LaunchBlockAction(Callback coroutineScope, Function1 continuationLambda, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.block = continuationLambda;
@@ -18,10 +18,10 @@ public final class LaunchAction2 implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CommonHelpers.launch(SearchField.scopeOf(this.scope), null, 0, new ScopedTask(null, this.block, this.scope), 3);
+                Compat.launch(SearchField.scopeOf(this.scope), null, 0, new ScopedTask(null, this.block, this.scope), 3);
                 return kotlin.Unit.INSTANCE;
             default:
-                CommonHelpers.launch(SearchField.scopeOf(this.scope), null, 0, new DeferredTask(null, this.block, this.scope), 3);
+                Compat.launch(SearchField.scopeOf(this.scope), null, 0, new DeferredTask(null, this.block, this.scope), 3);
                 return kotlin.Unit.INSTANCE;
         }
     }
