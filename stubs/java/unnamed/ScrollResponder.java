@@ -2,7 +2,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public interface ScrollResponder {
-    Object bringIntoView(CoordinateScope coordinates, Function0 rect, ScrollContinuation continuation);
+    Object bringIntoView(CoordinateScope coordinates, Function0 rect, Continuation continuation);
 }

@@ -1,6 +1,8 @@
 // Stand-in for compose ScrollableState.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ScrollTarget {
     boolean isActive();
 
@@ -10,5 +12,5 @@ public interface ScrollTarget {
 
     boolean isSecondaryEnabled();
 
-    Object run(RunPriority priority, SuspendBlock block, SuspendContext continuation);
+    Object run(RunPriority priority, SuspendBlock block, Continuation continuation);
 }

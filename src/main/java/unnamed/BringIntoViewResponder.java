@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.View;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public final class BringIntoViewResponder implements ScrollResponder {
 
@@ -14,7 +15,7 @@ public final class BringIntoViewResponder implements ScrollResponder {
 	}
 
 	@Override
-	public final Object bringIntoView(CoordinateScope localRect, Function0 radius, ScrollContinuation scrollOffset) {
+	public final Object bringIntoView(CoordinateScope localRect, Function0 radius, Continuation scrollOffset) {
 		final View view = ViewHelpers.asView(owner);
 		final long toOffset = localRect.toOffset(0L);
 		// Move the requested rectangle by the layout's offset.

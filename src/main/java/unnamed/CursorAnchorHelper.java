@@ -7,7 +7,7 @@ public abstract class CursorAnchorHelper {
      * Returns the same builder it was given. Empty bounds, or a top line that falls after the
      * bottom line, leave the builder unchanged.
      */
-    public static final CursorAnchorInfo.Builder addTextRangeInfo(CursorAnchorInfo.Builder builder, LayoutResult layout, Bounds bounds) {
+    public static final CursorAnchorInfo.Builder addTextRangeInfo(CursorAnchorInfo.Builder builder, LayoutResult layout, FloatRect bounds) {
         if (!bounds.isEmpty()) {
             int line = layout.paragraphs.lineAtY(bounds.top);
             ParagraphSet paragraphs = layout.paragraphs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Scrolling calls go straight to the delegate. The two enabled flags come from computed values
  * derived from spec and are read on every call.
@@ -32,7 +34,7 @@ public final class LazyDelegatingSpec implements ScrollTarget {
     }
 
     @Override
-    public final Object run(RunPriority state, SuspendBlock suspendBlock, SuspendContext continuation) {
+    public final Object run(RunPriority state, SuspendBlock suspendBlock, Continuation continuation) {
         return delegate.run(state, suspendBlock, continuation);
     }
 

@@ -7,7 +7,6 @@ import android.content.Intent;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.NotificationActionTask;
 import unnamed.Compat;
-import unnamed.NotificationHelper;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
