@@ -63,15 +63,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 
 	@Override
 	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-		Object unit = kotlin.Unit.INSTANCE;
-		Object onAction = this.onAction;
-		Object onLabel = this.onLabel;
 		Object empty = EmptyMarker.EMPTY;
-		Object killRule = this.killRule;
-		Object footer = this.footer;
-		Object header = this.header;
-		Object ruleDefault = this.ruleDefault;
-		AppInfo theme = this.theme;
 		EmptyModifier modifier = EmptyModifier.INSTANCE;
 		// Any kind other than 0 takes the card path, though the constructors only ever set 0 or 1.
 		switch (this.kind) {
@@ -134,9 +126,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 						// With no footer content, the title text is shown in its place.
 						composer.startReplaceGroup(1102858931);
 						TextStyleSpec titleStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).headline;
-						String titleText = this.title;
-						AppInfo titleTheme = this.theme;
-						Texts.text(titleText, null, titleTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+						Texts.text(title, null, theme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
 						composer.endGroup(false);
 					}
 					// Closes the padded box opened above.
@@ -162,8 +152,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 						String key = option.getFirst();
 						String label = option.getSecond();
 						String description = option.getThird();
-						String killKey = "kill";
-						boolean isKill = key.equals(killKey);
+						boolean isKill = key.equals("kill");
 						String killText = (String) killRule;
 						// Only the "kill" row with a non-null killRule gets killRule as its
 						// subtitle and the theme.alertColor accent. Every other row shows its description
@@ -225,7 +214,7 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 					// Skipped pass: nothing is emitted.
 					composer.skipToGroupEnd();
 				}
-				return unit;
+				return kotlin.Unit.INSTANCE;
 			default:
 				UiComposer cardComposer = (UiComposer) composerArg;
 				if ((((Number) changedArg).intValue() & 17) != 16 || !cardComposer.getSkipping()) {
@@ -284,29 +273,25 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 					}
 					ComposeNodes.update(cardComposer, setModifier, titleRowMaterialized);
 					TextStyleSpec titleStyle = ((Typography) cardComposer.consume(TypographyLocals.localTypography)).titleSmall;
-					String titleText = this.title;
-					AppInfo cardTheme = this.theme;
-					Texts.text(titleText, null, cardTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cardComposer, 0, 0, 65530);
+					Texts.text(title, null, theme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cardComposer, 0, 0, 65530);
 					cardComposer.startReplaceGroup(837615581);
 					ServiceInfo serviceInfo = (ServiceInfo) ruleDefault;
 					// The spacer and "FG Service" label appear only when serviceInfo.foreground is true.
 					if (serviceInfo.foreground) {
 						ComposeNodes.spacer(cardComposer, androidx.compose.foundation.layout.SizeKt.width(Spacing.tiny));
-						SearchField.badge("FG Service", cardTheme.badgeColor, null, cardComposer, 6);
+						SearchField.badge("FG Service", theme.badgeColor, null, cardComposer, 6);
 					}
 					cardComposer.endGroup(false);
 					// Closes the title row.
 					cardComposer.endGroup(true);
 					ComposeNodes.spacer(cardComposer, androidx.compose.foundation.layout.SizeKt.height(modifier, 2));
 					TextStyleSpec nameStyle = ((Typography) cardComposer.consume(TypographyLocals.localTypography)).bodySmall;
-					String serviceName = serviceInfo.className;
-					AppInfo detailTheme = this.theme;
-					Texts.text(serviceName, null, detailTheme.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, cardComposer, 0, 0, 65530);
+					Texts.text(serviceInfo.className, null, theme.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, cardComposer, 0, 0, 65530);
 					// With processName = "com.x:remote" and pid = 4312, this ends in " · Proc: com.x:remote
 					// (pid: 4312)".
 					String details = "Active: " + Formatters.formatTime(serviceInfo.activeSinceMs) + " \u00b7 Proc: " + serviceInfo.processName + " (pid: " + serviceInfo.pid + ")";
 					TextStyleSpec detailStyle = ((Typography) cardComposer.consume(TypographyLocals.localTypography)).labelSmall;
-					Texts.text(details, null, detailTheme.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, cardComposer, 0, 0, 65530);
+					Texts.text(details, null, theme.secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, cardComposer, 0, 0, 65530);
 					// Closes the text column.
 					cardComposer.endGroup(true);
 					cardComposer.startReplaceGroup(1656337069);
@@ -326,13 +311,13 @@ public final class RuleOrServiceContent implements Function3<Object, Object, Obj
 					}
 					Function0 onCardClick = (Function0) remembered;
 					cardComposer.endGroup(false);
-					ObjectUtils.textButton(onCardClick, null, false, null, null, null, null, null, null, ComposableBlock.remember(1138457226, new ThemedContent(cardTheme, 2), cardComposer), cardComposer, 805306368);
+					ObjectUtils.textButton(onCardClick, null, false, null, null, null, null, null, null, ComposableBlock.remember(1138457226, new ThemedContent(theme, 2), cardComposer), cardComposer, 805306368);
 					// Closes the outer row.
 					cardComposer.endGroup(true);
 				} else {
 					cardComposer.skipToGroupEnd();
 				}
-				return unit;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }
