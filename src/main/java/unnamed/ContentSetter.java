@@ -63,10 +63,10 @@ public final class ContentSetter implements Function2<Object, Object, Object> {
                     return Unit.INSTANCE;
                 }), c); break;
                 case 1: ProcessAnrUiKt.SystemScreen(holder, uc, 0); break;
-                case 2: ScreensB.RunningAppsScreen(uc, 0); break;
-                case 3: ScreensB.MemoryScreen(uc, 0); break;
+                case 2: Screens.RunningAppsScreen(uc, 0); break;
+                case 3: Screens.MemoryScreen(uc, 0); break;
                 case 4: StatsScreen.show(holder, c); break;
-                default: ScreensB.SettingsScreen(holder, uc, 0); break;
+                default: Screens.SettingsScreen(holder, uc, 0); break;
             }
             c.endGroup(false);
             c.endLayout();

@@ -1,4 +1,4 @@
-@file:JvmName("ScreensB")
+@file:JvmName("Screens")
 
 package unnamed
 
