@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.ViewModel under the name first-commit EntryMap extends.
+// Stands in for androidx.lifecycle.ViewModel under the name EntryMap extends.
 package unnamed;
 
 public abstract class ScopedModel extends ScreenModel {

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.LifecycleRegistry under the name first-commit PopupState uses.
+// Stands in for androidx.lifecycle.LifecycleRegistry under the name PopupState uses.
 package unnamed;
 
 public class StateRegistry extends LifecycleTracker {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Runs the first-commit MemoryInfoLoader (ActivityManager + /proc/meminfo) off the main thread. */
+/** Runs MemoryInfoLoader (ActivityManager + /proc/meminfo) off the main thread. */
 @Suppress("UNCHECKED_CAST")
 suspend fun loadMemory(holder: Callback): MemorySnapshot =
     withContext(Dispatchers.IO, MemoryInfoLoader(holder, null) as suspend CoroutineScope.() -> Any?) as MemorySnapshot

@@ -22,7 +22,7 @@ private fun <T> UiComposer.rememberState(initial: T): MutableValue =
 private fun UiComposer.rememberScope(): CoroutineScope =
     (remember { ScopeHolder(CoroutineBridge.createCompositionScope(this)) } as ScopeHolder).scope
 
-/** Memory: the ActivityManager totals and /proc/meminfo figures (first-commit MemoryInfoContent), with a refresh action. */
+/** Memory: the ActivityManager totals and /proc/meminfo figures (MemoryInfoContent), with a refresh action. */
 fun MemoryScreen(composer: UiComposer, changedFlags: Int) {
     val viewModel = ViewModelLookup.get(MemoryViewModel::class.java, composer) as MemoryViewModel
     val memory = UiKit.collectState(viewModel.memory, composer)
@@ -45,7 +45,7 @@ fun MemoryScreen(composer: UiComposer, changedFlags: Int) {
 
 /**
  * Running apps: the hook's processes by app, searchable, filtered and sorted; a tap opens the
- * app's sheet (first-commit ServicesContent) with its figures, actions and running services.
+ * app's sheet (ServicesContent) with its figures, actions and running services.
  */
 fun RunningAppsScreen(composer: UiComposer, changedFlags: Int) {
     val viewModel = ViewModelLookup.get(RunningAppsViewModel::class.java, composer) as RunningAppsViewModel
@@ -134,7 +134,7 @@ private fun AppSheet(
 }
 
 /**
- * Settings: the Log section (first-commit RetentionSettings: retention pickers, CSV export, delete
+ * Settings: the Log section (RetentionSettings: retention pickers, CSV export, delete
  * all with its confirmation) and the system hook's status.
  */
 fun SettingsScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: Int) {

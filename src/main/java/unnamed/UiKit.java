@@ -56,7 +56,7 @@ public final class UiKit {
     }
 
     /**
-     * The per-app rule picker (first-commit RuleOrServiceContent kind 0) in a dialog: defaultLabel names the "default"
+     * The per-app rule picker (RuleOrServiceContent kind 0) in a dialog: defaultLabel names the "default"
      * option, current is the selected rule key, warning is the "kill" row's subtitle when set;
      * onSelect gets the chosen key. header and footer are optional composables (footer replaces the title).
      */
@@ -87,7 +87,7 @@ public final class UiKit {
         ObjectUtils.showDialog(dismiss, null, content, composer, 0);
     }
 
-    /** material3 AlertDialog (first-commit LayoutDefaults.ExpandableCard): title, text and buttons in a dialog. */
+    /** material3 AlertDialog (LayoutDefaults.ExpandableCard): title, text and buttons in a dialog. */
     public static void alertDialog(Function0 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
                                    Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
                                    float tonalElevation, Object properties, Composer composer, int changed, int changed1, int defaults) {
