@@ -4,14 +4,15 @@ package unnamed;
 import android.view.DragEvent;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class DragLambda extends Lambda<Object> implements Function1<Object, Object> {
-    public final RefHolder found;
+    public final Ref.ObjectRef found;
     public final DragTarget origin;
     public final DragEventWrapper event;
     public final int kind;
 
-    public DragLambda(RefHolder found, DragTarget origin, DragEventWrapper event, int kind) {
+    public DragLambda(Ref.ObjectRef found, DragTarget origin, DragEventWrapper event, int kind) {
         super(1);
         this.found = found;
         this.origin = origin;
@@ -24,7 +25,7 @@ public final class DragLambda extends Lambda<Object> implements Function1<Object
     public Object invoke(Object node) {
         DragEvent dragEvent = (DragEvent) event.event;
         if (node instanceof DragTarget && Helpers.hitTest((DragTarget) node, FloatPacking.pack(dragEvent.getX(), dragEvent.getY()))) {
-            found.value = node;
+            found.element = node;
             return false;
         }
         return true;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.widget.FrameLayout;
+import kotlin.coroutines.Continuation;
 
 public class HostView extends FrameLayout {
     public HostView(android.content.Context context) {
@@ -9,7 +10,7 @@ public class HostView extends FrameLayout {
     }
 
     // Runs a text-input session block with this view as its scope.
-    public static Object handleSession(HostView host, SessionRequest request, SessionResult result) {
+    public static Object handleSession(HostView host, SessionRequest request, Continuation result) {
         return request.invoke(host, result);
     }
 }

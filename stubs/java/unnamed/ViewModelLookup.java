@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelLookup {
     public static ScreenModel viewModel(KClass modelClass, ViewModelStoreOwner owner, ExtrasBundle extras, Composer composer) {
@@ -15,6 +16,6 @@ public final class ViewModelLookup {
         ViewModelStoreOwner owner = ViewModelOwners.current(composer);
         if (owner == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         ExtrasBundle extras = owner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) owner).defaultExtras() : EmptyExtras.instance;
-        return viewModel(TypeRefs.of(modelClass), owner, extras, composer);
+        return viewModel(Reflection.getOrCreateKotlinClass(modelClass), owner, extras, composer);
     }
 }

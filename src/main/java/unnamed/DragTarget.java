@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.DragEvent;
+import kotlin.jvm.internal.Ref;
 
 public final class DragTarget extends BaseDragNode implements DropReceiver, DragHandler {
     public DragTarget parentTarget;
@@ -49,9 +50,9 @@ public final class DragTarget extends BaseDragNode implements DropReceiver, Drag
         } else {
             next = null;
             if (ApplicationFlags.dragSupported) {
-                RefHolder holder = new RefHolder();
+                Ref.ObjectRef holder = new Ref.ObjectRef();
                 ViewHelper.runOnTree(this, new DragLambda(holder, this, event, 4));
-                next = (DragTarget) (DropReceiver) holder.value;
+                next = (DragTarget) (DropReceiver) holder.element;
             }
         }
         // A new target gets enter then update, and a lost target gets exit. When switching, the

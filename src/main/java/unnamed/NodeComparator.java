@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
 
 /**
  * Selects one of seventeen orderings by kind. Each kind casts both arguments to its own element
@@ -113,7 +114,7 @@ public final class NodeComparator implements Comparator {
 								pathA = Arrays.copyOf(pathA, Math.max(newSize, pathA.length * 2));
 							}
 							if (pathASize != 0) {
-								ArrayUtils.copyRange(pathA, pathA, 0 + 1, 0, pathASize);
+								ArraysKt.copyInto(pathA, pathA, 0 + 1, 0, pathASize);
 							}
 							pathA[0] = spec;
 							pathASize++;
@@ -127,7 +128,7 @@ public final class NodeComparator implements Comparator {
 								pathB = Arrays.copyOf(pathB, Math.max(newSize, pathB.length * 2));
 							}
 							if (pathBSize != 0) {
-								ArrayUtils.copyRange(pathB, pathB, 0 + 1, 0, pathBSize);
+								ArraysKt.copyInto(pathB, pathB, 0 + 1, 0, pathBSize);
 							}
 							pathB[0] = spec;
 							pathBSize++;

@@ -12,6 +12,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.TreeMap
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -261,7 +262,7 @@ fun startWithTimeout(timeoutJob: TimeoutJob, block: (Any?, Any?) -> Any?): Any? 
         // state decide which exception escapes.
         FailedResult(e, false)
     }
-    var outcome: Any? = SuspendMarkers.COROUTINE_SUSPENDED
+    var outcome: Any? = COROUTINE_SUSPENDED
     if (result !== outcome) {
         val state = timeoutJob.makeCompletingOnce(result)
         // While the job waits for children, the caller sees COROUTINE_SUSPENDED and the result
@@ -299,7 +300,7 @@ fun startUndispatched(job: ScopedJob, receiver: ScopedJob, block: (Any?, Any?) -
     } catch (e: Throwable) {
         FailedResult(e, false)
     }
-    var outcome: Any? = SuspendMarkers.COROUTINE_SUSPENDED
+    var outcome: Any? = COROUTINE_SUSPENDED
     if (result !== outcome) {
         val state = job.makeCompletingOnce(result)
         if (state !== SharedHelpers.completingWaitingChildren) {
@@ -1119,7 +1120,7 @@ fun SystemScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: In
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
         val extras = if (owner is DefaultExtrasOwner) (owner as ExtrasSource).defaultExtras() else EmptyExtras.instance
-        val model = ViewModelLookup.viewModel(KClasses.of(ProcessViewModel::class.java), owner, extras, composer)
+        val model = ViewModelLookup.viewModel(ProcessViewModel::class, owner, extras, composer)
         composer.endGroup(false)
         val viewModel = model as ProcessViewModel
         val state = UiKit.collectState(viewModel.state, composer)

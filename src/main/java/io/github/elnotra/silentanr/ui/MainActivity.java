@@ -30,7 +30,6 @@ import unnamed.BaseComponentActivity;
 import unnamed.CoreHelper;
 import unnamed.ComposeHostView;
 import unnamed.DarkModeCheck;
-import unnamed.TypeRefs;
 import unnamed.MainViewModel;
 import unnamed.ComposeContent;
 import unnamed.LayoutDefaults;
@@ -39,6 +38,7 @@ import unnamed.LauncherHolder;
 import unnamed.LauncherRegistration;
 import unnamed.ColorDefaults;
 import unnamed.SizeTokens;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainActivity extends BaseComponentActivity {
     public final LauncherHolder permissionLauncher;
@@ -47,7 +47,7 @@ public final class MainActivity extends BaseComponentActivity {
 
     public MainActivity() {
         ActivitySupplier ctx = new ActivitySupplier(this, 4);
-        this.viewModel = new LazyViewModel(TypeRefs.of(MainViewModel.class), new ActivitySupplier(this, 5), ctx, new ActivitySupplier(this, 6));
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivitySupplier(this, 5), ctx, new ActivitySupplier(this, 6));
         this.recordIdState = StateVariant.create(null, EqualityPolicies.structural);
 
         // Register the notification permission launcher with the result registry
