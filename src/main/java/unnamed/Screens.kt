@@ -28,7 +28,7 @@ fun MemoryScreen(composer: UiComposer, changedFlags: Int) {
     val memory = UiKit.collectState(viewModel.memory, composer)
     val colors = AppColors.of(composer)
     CoroutineBridge.launchedEffect(composer, composer.remember { Effect { viewModel.load() } } as (Any?, Any?) -> Any?, Unit)
-    val refresh = composer.remember { Click { viewModel.refresh() } }
+    val refresh = composer.remember { { viewModel.refresh() } }
     val actions = RuntimeHelpers.composableLambda(-1, ScreenContent(refresh, 1, colors), composer)
     val mem = memory.getValue() as MemorySnapshot?
     Layouts.screenScaffold("Memory", null, null, actions, null, 0.0f, { scope: Any? ->
@@ -62,7 +62,7 @@ fun RunningAppsScreen(composer: UiComposer, changedFlags: Int) {
     val visible = viewModel.visible(
         apps.getValue() as List<AppEntry>?, query.getValue() as String, filter.getValue() as FilterOption, sort.getValue() as ComponentItem
     )
-    val refresh = composer.remember { Click { viewModel.refreshAsync() } }
+    val refresh = composer.remember { { viewModel.refreshAsync() } }
     val actions = RuntimeHelpers.composableLambda(-1, ScreenContent(refresh, 1, colors), composer)
     Layouts.screenScaffold("Running apps", null, null, actions, null, 0.0f, { scope: Any? ->
         val list = scope as ListScope
@@ -79,7 +79,7 @@ fun RunningAppsScreen(composer: UiComposer, changedFlags: Int) {
                     "${app.processes.size} ${if (app.processes.size == 1) "process" else "processes"}"
                 UiKit.listItem(
                     app.label, null, subtitle, RuntimeHelpers.composableLambda(-3, ProcessIcon(2, app), c), null,
-                    Click { selected.setValue(app) }, false, null, c, 0, 194
+                    { selected.setValue(app) }, false, null, c, 0, 194
                 )
             }
         }
@@ -119,7 +119,7 @@ private fun AppSheet(
         }
     } as (Any?, Any?) -> Any?, app)
     val onMessage = composer.remember { { text: Any? -> message.setValue(text) } } as (Any?) -> Any?
-    val onDismiss = composer.remember { Click { selected.setValue(null) } } as Click
+    val onDismiss = composer.remember { { selected.setValue(null) } } as () -> Any?
     BottomSheets.modalSheet(
         onDismiss, null, null, 0.0f, null, colors.surface, 0L, 0.0f, 0L, null, null, null,
         RuntimeHelpers.composableLambda(
@@ -161,7 +161,7 @@ fun SettingsScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: 
     }, composer, 0, 22)
     composer.startReplaceGroup(-8)
     if (deleteState.getValue() as Boolean) {
-        val close = Click { deleteState.setValue(false) }
+        val close = { deleteState.setValue(false) }
         UiKit.alertDialog(
             close, dialogButton("Delete", colors.danger) { viewModel.deleteAll(); deleteState.setValue(false) }, null,
             dialogButton("Cancel", colors.accent) { deleteState.setValue(false) }, null,
@@ -174,7 +174,7 @@ fun SettingsScreen(holder: AnrRecordHolder, composer: UiComposer, changedFlags: 
 }
 
 private fun dialogButton(text: String, color: Long, onClick: () -> Unit) = { c: Any?, _: Any? ->
-    WidgetKit.button(c as UiComposer, Click(onClick), null, true, WidgetKit.TEXT, { c2: Any?, _: Any? -> WidgetKit.label(c2 as UiComposer, text, color) })
+    WidgetKit.button(c as UiComposer, onClick, null, true, WidgetKit.TEXT, { c2: Any?, _: Any? -> WidgetKit.label(c2 as UiComposer, text, color) })
 }
 
 /** The CSV exporter: a create-document launcher on the activity's result registry, registered while the screen shows. */

@@ -13,14 +13,6 @@ typealias ScreenActions = ScreenContent
 /** A (label, colour) pair of a process row's importance. */
 typealias LabeledValue = ListEntry
 
-/** A click handler from a Kotlin block. */
-class Click(val block: () -> Unit) : () -> Any {
-    override fun invoke(): Any {
-        block()
-        return Unit
-    }
-}
-
 /** Refreshes the processes and memory now and every 5 s while the screen shows; the tick holds the time of the last one. */
 class RefreshEffect(
     val viewModel: ProcessViewModel,
@@ -104,7 +96,7 @@ class ProcessSheetRestart(
 }
 
 internal fun textButton(c: UiComposer, colors: AppInfo, text: String, onClick: () -> Unit) = ObjectUtils.textButton(
-    Click(onClick), null, true, null, null, null, null, null, null,
+    onClick, null, true, null, null, null, null, null, null,
     RuntimeHelpers.composableLambda(text.hashCode(), ThemedContent(colors, text), c), c, 805306368
 )
 
@@ -177,7 +169,7 @@ class ProcessRowTrailing(
         if (open) {
             textButton(c, colors, "Details") { onClick.invoke() }
             textButton(c, colors, "Open app") { onOpen.invoke(entry.packageName) }
-            textButton(c, colors, "Kill") { guardedOpen.invoke(Click { viewModel.scope().launchKill(viewModel, entry) }) }
+            textButton(c, colors, "Kill") { guardedOpen.invoke({ viewModel.scope().launchKill(viewModel, entry) }) }
         }
         c.endGroup(false)
         c.endLayout()
@@ -226,7 +218,7 @@ class ProcessSheetContent(
             MetricRow("RSS", if (current.rssKb > 0) Formatters.formatSize(current.rssKb) else "-", c, 0)
             MetricRow("VSS", if (current.vssKb > 0) Formatters.formatSize(current.vssKb) else "-", c, 0)
             MetricRow("CPU time", if (current.cpuTime > 0) Formatters.formatDuration(current.cpuTime) else "-", c, 0)
-            textButton(c, colors, "Kill process") { guardedOpen.invoke(Click { startProcessKill(this.scope, loading, viewModel, entry, details) }) }
+            textButton(c, colors, "Kill process") { guardedOpen.invoke({ startProcessKill(this.scope, loading, viewModel, entry, details) }) }
         }
         c.endGroup(false)
         textButton(c, colors, "Open app") { onOpen.invoke(entry.packageName) }
@@ -275,7 +267,7 @@ class ProcessListContent(
         val total = (summary.getValue() as MemorySnapshot?)?.total ?: 0L
         for (process in sortedProcesses) {
             val entry = process as ProcessEntry
-            list.item("pid:${entry.pid}") { _: Any?, c: Any?, _: Any? -> ProcessMemoryRow(entry, total, viewModel, onOpen, Click { selected.setValue(entry) }, c as UiComposer, 0) }
+            list.item("pid:${entry.pid}") { _: Any?, c: Any?, _: Any? -> ProcessMemoryRow(entry, total, viewModel, onOpen, { selected.setValue(entry) }, c as UiComposer, 0) }
         }
         return Unit
     }

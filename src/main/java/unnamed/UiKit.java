@@ -63,14 +63,7 @@ public final class UiKit {
     public static void ruleDialog(String title, String current, Function1 onSelect, Function0 onDismiss, String defaultLabel, Object header,
                                   Object footer, String warning, Composer composer, int changed, int defaults) {
         AppColors colors = AppColors.of(composer);
-        Function1 actions = onSelect instanceof Function1 ? (Function1) onSelect : onSelect::invoke;
-        Function0<Object> dismiss = new Function0<Object>() {
-            @Override
-            public Object invoke() {
-                return onDismiss.invoke();
-            }
-        };
-        RuleOrServiceContent body = new RuleOrServiceContent((Function2) header, (Function2) footer, colors, title, defaultLabel, warning, actions, dismiss, current);
+        RuleOrServiceContent body = new RuleOrServiceContent((Function2) header, (Function2) footer, colors, title, defaultLabel, warning, onSelect, onDismiss, current);
         ComposableBlock content = ComposableLambdas.rememberLambda(-1092311457, (Function2<Object, Object, Object>) (c, f) -> {
             SurfaceBox.render(null, null, 0L, 0L, 0.0f, 0.0f, null, (Function2<Object, Object, Object>) (inner, g) -> {
                 Composer ic = (Composer) inner;
@@ -84,22 +77,16 @@ public final class UiKit {
             }, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         }, composer);
-        ObjectUtils.showDialog(dismiss, null, content, composer, 0);
+        ObjectUtils.showDialog(onDismiss, null, content, composer, 0);
     }
 
     /** material3 AlertDialog (LayoutDefaults.ExpandableCard): title, text and buttons in a dialog. */
     public static void alertDialog(Function0 onDismiss, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
                                    Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
                                    float tonalElevation, Object properties, Composer composer, int changed, int changed1, int defaults) {
-        Function0 dismiss = onDismiss instanceof Function0 ? (Function0) onDismiss : new Function0<Object>() {
-            @Override
-            public Object invoke() {
-                return onDismiss.invoke();
-            }
-        };
         ComposableBlock confirm = confirmButton instanceof ComposableBlock ? (ComposableBlock) confirmButton
                 : ComposableLambdas.rememberLambda(-1379315113, confirmButton, composer);
-        LayoutDefaults.ExpandableCard(dismiss, confirm, WidgetKit.mod(modifier), slot(dismissButton), slot(icon), slot(title), slot(text),
+        LayoutDefaults.ExpandableCard(onDismiss, confirm, WidgetKit.mod(modifier), slot(dismissButton), slot(icon), slot(title), slot(text),
                 (SurfaceShape) shape, containerColor, iconColor, titleColor, textColor, tonalElevation, (DialogSpec) properties,
                 (UiComposer) composer, 0, 0);
     }
